@@ -1,0 +1,16 @@
+package com.rendatix.client.beyondwebview.datamodels
+
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+/**
+ * The serializer is chosen from T at compile time. Any failure gives null, not an exception.
+ */
+inline fun <reified T> encodeJSON(obj: T): String? {
+    try {
+        val json = Json.encodeToString(obj)
+        return json
+    } catch (e: Throwable) {
+        return null
+    }
+}

@@ -1,0 +1,23 @@
+package com.rendatix.client.common.util.android
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+
+/**
+ * Yields null without the fine location permission. Only the coarse permission is not enough.
+ */
+fun getUserLocation(ctx: Context, onResult: (Location?) -> Unit) {
+    if (!ctx.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        onResult(null)
+        return
+    }
+
+    val client: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(ctx)
+    // The last known location may be null. onResult is never called if the task fails.
+    client.lastLocation.addOnSuccessListener {
+        onResult(it)
+    }
+}

@@ -1,0 +1,13 @@
+package com.rendatix.client.data.address.google.autocomplete
+
+import com.rendatix.client.common.moshi.adapters.fallbackenum.FallbackEnum
+import com.rendatix.client.common.moshi.adapters.fallbackenum.FallbackEnumValue
+
+@FallbackEnum
+enum class AutocompleteResponseStatus {
+    /**
+     * Every status other than OK, such as ZERO_RESULTS, lacks its own entry.
+     */
+    OK,
+    @FallbackEnumValue UNKNOWN_ERROR
+}

@@ -1,0 +1,36 @@
+package com.rendatix.client.data.order
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+@Serializable
+data class CreateOrderResponse(
+    val error: String?,
+    val success: Boolean,
+    val data: OrderData?
+) {
+    @Serializable
+    data class OrderData(
+        val id: Int,
+        val status: String,
+        val waypoints: List<WaypointData>
+    )
+
+    /**
+     * Its position Pair encodes as an object with "first" and "second" fields.
+     */
+    @Serializable
+    data class WaypointData(
+        val status: String,
+        val index: Int,
+        val addressFormatted: String,
+        val relativeEta: Int?,
+        val position: Pair<Double, Double>
+    )
+
+    /**
+     * Returns null instead of throwing if encoding fails; uses the default Json settings.
+     */
+    fun toJson() = kotlin.runCatching { Json.encodeToString(this) }.getOrNull()
+}

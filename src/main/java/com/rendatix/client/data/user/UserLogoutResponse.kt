@@ -1,0 +1,11 @@
+package com.rendatix.client.data.user
+
+import apollo.com.loggi.client.graphql.user.api.LogoutMutation
+
+/**
+ * Result of a logout call: the mutation's user, which may be null, plus an error flag.
+ */
+data class UserLogoutResponse(
+    val user: LogoutMutation.User?,
+    val error: Boolean
+)

@@ -1,0 +1,1 @@
+package com.rendatix.client.feature.neworder

@@ -1,0 +1,24 @@
+package com.rendatix.client.feature.neworder.ui.data
+
+import androidx.lifecycle.MutableLiveData
+import com.rendatix.client.R
+import com.rendatix.client.common.ui.list.BaseListItemBindingProvider
+
+internal class CollapsedWaypointAddressesListItem(private val onClick: (CollapsedWaypointAddressesListItem) -> Unit) : BaseListItemBindingProvider() {
+
+    override val layoutResId = R.layout.viewholder_collapsedwaypointaddressnode
+
+    val title = MutableLiveData<String>()
+    /**
+     * Starts empty; typed as a read-only List over a mutable list.
+     */
+    val items: List<BaseListItemBindingProvider> = mutableListOf<BaseListItemBindingProvider>()
+
+    /**
+     * Hands itself to onClick so the handler knows which item was tapped.
+     */
+    fun onItemClicked() {
+        onClick(this)
+    }
+
+}

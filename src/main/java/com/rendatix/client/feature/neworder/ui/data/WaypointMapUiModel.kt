@@ -1,0 +1,9 @@
+package com.rendatix.client.feature.neworder.ui.data
+
+import com.google.android.gms.maps.model.LatLngBounds
+import com.rendatix.client.data.address.AddressEntity
+
+/**
+ * tag is a single Char; waypointBounds may be null.
+ */
+internal data class WaypointMapUiModel(val tag: Char, val addressEntity: AddressEntity, val waypointBounds: LatLngBounds?)

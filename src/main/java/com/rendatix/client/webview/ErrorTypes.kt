@@ -1,0 +1,8 @@
+package com.rendatix.client.webview
+
+/**
+ * Lists WebView failure kinds; only a timeout exists.
+ */
+enum class ErrorTypes {
+    WEBVIEW_TIMEOUT
+}
