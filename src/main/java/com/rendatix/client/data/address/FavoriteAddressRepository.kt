@@ -3,7 +3,7 @@ package com.rendatix.client.data.address
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import apollo.com.loggi.client.graphql.user.api.GetUserFavoriteAddressesQuery
+import apollo.com.rendatix.client.graphql.user.api.GetUserFavoriteAddressesQuery
 
 import com.apollographql.apollo.ApolloClient
 import com.rendatix.client.common.util.apollo.await

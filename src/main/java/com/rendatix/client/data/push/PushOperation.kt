@@ -1,6 +1,6 @@
 package com.rendatix.client.data.push
 
-import apollo.com.loggi.client.graphql.user.api.UpdatePushTokenMutation
+import apollo.com.rendatix.client.graphql.user.api.UpdatePushTokenMutation
 import apollo.type.PushNotificationGateway
 import apollo.type.PushPlatform
 import apollo.type.UpdatePushTokenInput

@@ -1,6 +1,6 @@
 package com.rendatix.client.data.review
 
-import apollo.com.loggi.client.graphql.review.api.CreateUserFeedbackMutation
+import apollo.com.rendatix.client.graphql.review.api.CreateUserFeedbackMutation
 import apollo.type.CreateUserFeedbackInput
 
 import com.apollographql.apollo.ApolloClient

@@ -3,7 +3,7 @@ package com.rendatix.client.data.review
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import apollo.com.loggi.client.graphql.review.api.CreateUserFeedbackMutation
+import apollo.com.rendatix.client.graphql.review.api.CreateUserFeedbackMutation
 
 import com.rendatix.client.common.connection.Request
 import com.rendatix.client.common.util.livedata.map

@@ -1,6 +1,6 @@
 package com.rendatix.client.data.user
 
-import apollo.com.loggi.client.graphql.user.api.LoginMutation
+import apollo.com.rendatix.client.graphql.user.api.LoginMutation
 import apollo.type.LoginMutationInput
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloMutationCall

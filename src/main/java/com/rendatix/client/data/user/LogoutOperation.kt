@@ -1,6 +1,6 @@
 package com.rendatix.client.data.user
 
-import apollo.com.loggi.client.graphql.user.api.LogoutMutation
+import apollo.com.rendatix.client.graphql.user.api.LogoutMutation
 import apollo.type.LogoutMutationInput
 import apollo.type.PushPlatform
 import com.apollographql.apollo.ApolloClient

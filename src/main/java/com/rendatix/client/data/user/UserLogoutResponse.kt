@@ -1,6 +1,6 @@
 package com.rendatix.client.data.user
 
-import apollo.com.loggi.client.graphql.user.api.LogoutMutation
+import apollo.com.rendatix.client.graphql.user.api.LogoutMutation
 
 /**
  * Result of a logout call: the mutation's user, which may be null, plus an error flag.

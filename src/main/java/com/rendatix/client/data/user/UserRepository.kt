@@ -3,7 +3,7 @@ package com.rendatix.client.data.user
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import apollo.com.loggi.client.graphql.user.api.LoginMutation
+import apollo.com.rendatix.client.graphql.user.api.LoginMutation
 
 import com.rendatix.client.common.connection.ApolloRequest
 import com.rendatix.client.common.connection.Request

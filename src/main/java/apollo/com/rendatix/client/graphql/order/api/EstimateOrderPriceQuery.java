@@ -242,7 +242,7 @@ public final class EstimateOrderPriceQuery implements Query<EstimateOrderPriceQu
           .put("kind", "Variable")
           .put("variableName", "points")
         .build())
-      , true, Collections.<ResponseField.Condition>emptyList())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final EstimateOrder estimateOrder;
