@@ -3,8 +3,8 @@
 # target/aars (classes onto the class path, resources for aapt), makes R with Debian's aapt
 # from the app's manifest and resources, and writes Robolectric's test_config.properties.
 set -euo pipefail
+T=$(realpath -m "${1:-target}")
 cd "$(dirname "$0")/.."
-T=target
 MANIFEST=${MANIFEST:-src/main/AndroidManifest.xml}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 TEST_AARS=" monitor espresso-idling-resource "
@@ -81,6 +81,6 @@ done
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$(realpath "$MANIFEST")
-android_resource_apk=$PWD/$T/app.ap_
+android_resource_apk=$T/app.ap_
 android_custom_package=com.rendatix.client
 EOF
