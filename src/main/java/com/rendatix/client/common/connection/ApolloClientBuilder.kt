@@ -5,10 +5,11 @@ import okhttp3.OkHttpClient
 
 class ApolloClientBuilder(private val okHttpClient: OkHttpClient) {
     /**
-     * Each call builds a new client around the same OkHttp instance.
+     * Each call builds a new client around the same OkHttp instance. The system property
+     * rendatix.graphqlUrl points it at another server, such as the local stand-in.
      */
     fun createApolloClient(): ApolloClient = ApolloClient.builder()
-            .serverUrl("https://www.courier.example/graphql")
+            .serverUrl(System.getProperty("rendatix.graphqlUrl", "https://www.courier.example/graphql"))
             .okHttpClient(okHttpClient)
             .build()
 }

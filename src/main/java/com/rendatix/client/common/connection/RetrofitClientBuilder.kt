@@ -9,10 +9,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 object RetrofitClientBuilder {
     fun createRetrofitClient(okHttpClient: OkHttpClient): Retrofit {
         // Every response body is parsed by the Moshi converter; relative endpoint paths resolve
-        // against this absolute base URL.
+        // against this absolute base URL, which the system property rendatix.placesUrl can replace.
         return Retrofit.Builder()
                 .addConverterFactory(moshiConverterFactory())
-                .baseUrl("https://maps.googleapis.com")
+                .baseUrl(System.getProperty("rendatix.placesUrl", "https://maps.googleapis.com"))
                 .client(okHttpClient)
                 .build()
     }
