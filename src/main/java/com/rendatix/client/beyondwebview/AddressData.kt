@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serialized with kotlinx; addressComponents reuses the Google place details type.
  */
 @Serializable
-internal data class AddressData(
+data class AddressData(
     val description: String,
     val complement: String,
     val lat: Double,

@@ -42,7 +42,7 @@ import com.rendatix.client.common.extensions.observeFreshOnce
 import com.rendatix.client.common.featureswitch.FeatureSwitch
 import com.rendatix.client.common.util.android.KeyboardEventListener
 import com.rendatix.client.common.util.android.activity.BaseActivity
-import com.rendatix.client.common.util.android.activity.getStatusBarHeight
+import com.rendatix.client.common.util.android.activity.statusBarHeight
 import com.rendatix.client.common.util.android.activity.hasButtonNavigationBar
 import com.rendatix.client.common.util.android.getRootView
 import com.rendatix.client.data.user.LoginOperation
@@ -81,7 +81,7 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
     lateinit var userRepository: UserRepository
 
     @Inject
-    lateinit var waypointRepository: WaypointRepository
+    internal lateinit var waypointRepository: WaypointRepository
 
     @Inject
     lateinit var orderWaypointsDomain: OrderWaypointsDomain
@@ -337,7 +337,7 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
             this.window.decorView.getWindowVisibleDisplayFrame(r)
             // Height is the visible frame plus the status bar. For example, a 1200 px frame and a
             // 60 px status bar give 1260 px.
-            r.height() + this.getStatusBarHeight()
+            r.height() + this.statusBarHeight
         } else ViewGroup.LayoutParams.MATCH_PARENT
         myWebView.layoutParams = layoutParams
     }
@@ -509,7 +509,7 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
 
     fun insertWaypoint(waypoint: WaypointData) {
         waypointRepository.waypointData.apply {
-            addressEntity = waypoint.address.toAddressEntity()
+            setAddressEntity(waypoint.address.toAddressEntity())
             phoneNumber = waypoint.phone
             instructionText = waypoint.instructionText
         }

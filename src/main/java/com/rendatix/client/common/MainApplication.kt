@@ -58,7 +58,7 @@ open class MainApplication : DaggerApplication(),
         appContext = applicationContext
 
 
-        startTracking(this)
+        startTracking()
 
         val config = SingularConfig("YOUR_SINGULAR_API_KEY", "YOUR_SINGULAR_SECRET")
             .withLoggingEnabled()
@@ -113,7 +113,7 @@ open class MainApplication : DaggerApplication(),
      * devices.
      */
     override fun onTerminate() {
-        stopTracking(this)
+        stopTracking()
         super.onTerminate()
     }
 

@@ -73,7 +73,7 @@ abstract class WebViewFragment : BaseFragment() {
         viewModel.webViewClient.interceptRequestAction = ::interceptRequestAction
         viewModel.webViewBridge.openLinkExternal.observe(
             viewLifecycleOwner,
-            { linkExternal -> openWebPage(requireActivity(), linkExternal.url) }
+            { linkExternal -> requireActivity().openWebPage(linkExternal.url) }
         )
     }
 
@@ -157,8 +157,8 @@ abstract class WebViewFragment : BaseFragment() {
                         }
                     }
                 }
-                icon = typeIcon.getIcon()
-                text = message.title
+                setIcon(typeIcon.icon)
+                setText(message.title)
             }
         })
     }

@@ -4,14 +4,14 @@ import com.rendatix.client.beyondwebview.AddressData
 import com.rendatix.client.data.address.AddressEntity
 
 /**
- * geocode holds lat first and lng second.
+ * latLng holds lat first and lng second.
  */
 fun AddressData.toAddressEntity(): AddressEntity =
     AddressEntity(
-        data = com.rendatix.client.data.address.AddressData(
-            description = description,
+        addressData = com.rendatix.client.data.address.AddressData(
+            addressFormatted = description,
             addressComponents = addressComponents,
-            geocode = lat to lng
+            latLng = lat to lng
         ),
         complement = complement
     )

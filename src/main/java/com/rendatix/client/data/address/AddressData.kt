@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.rendatix.client.data.address.google.placedetails.AddressComponent
+import kotlinx.parcelize.parcelableCreator
 
 data class AddressData(
     val addressFormatted: String,
@@ -72,7 +73,7 @@ data class AddressData(
         override fun createFromParcel(parcel: Parcel): AddressData {
             return AddressData(
                 parcel.readString()!!,
-                List(parcel.readInt()) { AddressComponent.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<AddressComponent>().createFromParcel(parcel) },
                 parcel.readSerializable() as Pair<Double, Double>
             )
         }

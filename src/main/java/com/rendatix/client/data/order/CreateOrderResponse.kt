@@ -1,27 +1,25 @@
 package com.rendatix.client.data.order
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
-/**
- * orderData is non-null only when wasSuccessful is true, as built by CreateOrderOperation.
- */
 @Serializable
 data class CreateOrderResponse(
-    val errorMessage: String?,
-    val wasSuccessful: Boolean,
-    val orderData: OrderData?
+    val error: String?,
+    val success: Boolean,
+    val data: OrderData?
 ) {
     @Serializable
     data class OrderData(
-        val pk: Int,
+        val id: Int,
         val status: String,
         val waypoints: List<WaypointData>
     )
 
     /**
-     * latLng is (lat, lng). relativeEta may be null when the server gives none.
+     * Its position Pair encodes as an object with "first" and "second" fields.
      */
     @Serializable
     data class WaypointData(
@@ -29,8 +27,13 @@ data class CreateOrderResponse(
         val index: Int,
         val addressFormatted: String,
         val relativeEta: Int?,
-        val latLng: Pair<Double, Double>
+        val position: Pair<Double, Double>
     )
+
+    /**
+     * Returns null instead of throwing if encoding fails; uses the default Json settings.
+     */
+    fun toJson() = kotlin.runCatching { Json.encodeToString(this) }.getOrNull()
 }
 
 // Returns null when the value cannot be serialized.

@@ -49,16 +49,16 @@ class UserRepository @Inject constructor(
         // written only when the response carries a user.
         loginResponseData.observeForever { response ->
             response.user?.let {
-                sessionData.setUserApiKey(it.apiKey)
+                sessionData.userApiKey = it.apiKey
                 // The user id is stored as a string.
-                sessionData.setUserId(it.userId.toString())
-                sessionData.setUserEmail(it.email)
-                sessionData.setUserFullName(it.fullName)
+                sessionData.userId = it.userId.toString()
+                sessionData.userEmail = it.email
+                sessionData.userFullName = it.fullName
             }
         }
         // A missing hasBeyondAccess is stored as false.
         loginRequestData.observeForever { request ->
-            userAccessesData.setHasBeyondAccess(request.hasBeyondAccess ?: false)
+            userAccessesData.hasBeyondAccess = request.hasBeyondAccess ?: false
         }
     }
 
@@ -75,15 +75,14 @@ class UserRepository @Inject constructor(
     fun updatePushToken(token: String) {
         pushOperation.updatePushToken(token).also {
             it.enqueue()
-            pushResponse.postValue(
+            // Posted when the response arrives.
                 it.data.map {
                     response ->
                     response.updatePushToken()?.let {
                         success ->
                         success.success()
                     }
-                }.value
-            )
+                }.observeForever { success -> pushResponse.postValue(success) }
         }
     }
 }

@@ -60,7 +60,7 @@ class LoginViewModel @Inject constructor(
         // Logged on every tap, even when validation then fails.
         analyticsLogger.logEvent(SignInAnalyticsEvent())
 
-        hideKeyboard(view.context, view)
+        view.context.hideKeyboard(view)
         clearFocus.value = true
 
         if (validateFields()) {

@@ -139,7 +139,7 @@ class MainActivity : BaseActivity() {
      */
     override fun onActivityBackPressed(): Boolean {
 
-        if (beyondOrderEventDomain.isCreatingBeyondCorpOrder()) {
+        if (beyondOrderEventDomain.isCreatingBeyondCorpOrder) {
             leaveBeyondFilledCorpOrder()
         } else {
             if (binding.navigationDrawer.isDrawerOpen(Gravity.START)) {

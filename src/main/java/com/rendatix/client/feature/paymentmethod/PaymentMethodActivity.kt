@@ -92,7 +92,7 @@ class PaymentMethodActivity : BaseActivity() {
             selectedPaymentMethodObserver
         )
         // Each emission opens the add screen, the same as the empty-list button.
-        paymentMethodViewModel.getNewPaymentMethod().observe(
+        paymentMethodViewModel.newPaymentMethod.observe(
             this,
             Observer {
                 addNewPaymentMethod()

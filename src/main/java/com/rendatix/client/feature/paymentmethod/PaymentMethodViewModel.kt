@@ -63,7 +63,7 @@ class PaymentMethodViewModel @Inject constructor(
             // The current order payment method id is read once each time the list is rebuilt. The
             // selected flags reflect that moment and do not change when another item is picked
             // later.
-            val orderPaymentMethodId = orderRepository.getOrderPaymentMethodId()
+            val orderPaymentMethodId = orderRepository.orderPaymentMethodId
 
             creditCards.takeIf { it.isNotEmpty() }?.run {
                 listItems.add(PaymentMethodSectionListItem(R.drawable.ic_credit_card, R.string.paymentMethod_creditCardSection))
@@ -80,7 +80,7 @@ class PaymentMethodViewModel @Inject constructor(
                         paymentMethodId = it.id,
                         selected = orderPaymentMethodId == it.id) {
                                 analyticsLogger.logEvent(SelectedPaymentMethodAnalyticsEvent(SelectedPaymentMethodAnalyticsEvent.PaymentMethodType.COST_CENTER))
-                                onPaymentMethodSelected(this, R.drawable.ic_cost_center)
+                                onPaymentMethodSelected(it, R.drawable.ic_cost_center)
                             }
                     )
                 }
@@ -125,7 +125,7 @@ class PaymentMethodViewModel @Inject constructor(
     ) {
         // The choice is stored on the order before it is published to observers, so observers that
         // read the repository see the new id.
-        orderRepository.setOrderPaymentMethodId(paymentMethodListItem.paymentMethodId)
+        orderRepository.orderPaymentMethodId = paymentMethodListItem.paymentMethodId
         selectedPaymentMethod.value = SelectedPaymentMethodData(
             paymentMethodListItem.text,
             paymentMethodIcon
@@ -177,14 +177,14 @@ class PaymentMethodViewModel @Inject constructor(
         mutableNewPaymentMethod.call()
     }
 
-    private fun newPaymentMethodListItem(creditCard: CreditCardEntity): PaymentMethodListItem? {
+    private fun newPaymentMethodListItem(creditCard: CreditCardEntity): PaymentMethodListItem {
         return PaymentMethodListItem(
             icon = creditCard.brand.icon,
             text = creditCard.brand.brandName + " **** " + creditCard.lastDigits,
             paymentMethodId = creditCard.id,
-            selected = orderRepository.getOrderPaymentMethodId() == creditCard.id) {
+            selected = orderRepository.orderPaymentMethodId == creditCard.id) {
                 analyticsLogger.logEvent(SelectedPaymentMethodAnalyticsEvent(SelectedPaymentMethodAnalyticsEvent.PaymentMethodType.CREDIT_CARD))
-                onPaymentMethodSelected(this)
+                onPaymentMethodSelected(it)
             }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.rendatix.client.R
 import com.rendatix.client.common.util.android.activity.BaseActivity
-import com.rendatix.client.common.util.android.activity.setFullScreen
+import com.rendatix.client.common.util.android.activity.fullScreen
 
 class SplashActivity : BaseActivity() {
 
@@ -21,7 +21,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreen(true)
+        fullScreen = true
 
         setContentView(R.layout.activity_splash)
 

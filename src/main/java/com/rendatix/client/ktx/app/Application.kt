@@ -10,4 +10,5 @@ fun Application.startTracking() {
 }
 
 fun Application.stopTracking() {
+    Timber.forest().filterIsInstance<CrashReportTree>().forEach(Timber::uproot)
 }

@@ -13,7 +13,7 @@ class AddPaymentMethodActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_payment_method)
         // The header icon closes the activity.
-        viewModel.headerData.setOnIconClick {
+        viewModel.headerData.onIconClick {
             finish()
         }
         // On recreation the fragment manager restores the fragment, so adding it again would

@@ -25,9 +25,9 @@ class AddPaymentMethodViewModel @Inject constructor(
      * values default to 0 and "".
      */
     private val addedCreditCardExtras = Bundle()
-    private var addedCreditCardId: Int by property(addedCreditCardExtras, 0, RESULT_EXTRA_ADDED_CREDIT_CARD_ID)
-    private var addedCreditCardType: String by property(addedCreditCardExtras, "", RESULT_EXTRA_ADDED_CREDIT_CARD_TYPE)
-    private var addedCreditCardLastDigits: String by property(addedCreditCardExtras, "", RESULT_EXTRA_ADDED_CREDIT_CARD_LAST_DIGITS)
+    private var addedCreditCardId: Int by addedCreditCardExtras.property(0, RESULT_EXTRA_ADDED_CREDIT_CARD_ID)
+    private var addedCreditCardType: String by addedCreditCardExtras.property("", RESULT_EXTRA_ADDED_CREDIT_CARD_TYPE)
+    private var addedCreditCardLastDigits: String by addedCreditCardExtras.property("", RESULT_EXTRA_ADDED_CREDIT_CARD_LAST_DIGITS)
 
     init {
         webViewBridge.createdCreditCardMessage.observeForever { message ->

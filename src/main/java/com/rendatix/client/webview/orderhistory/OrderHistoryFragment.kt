@@ -8,8 +8,8 @@ import kotlin.Pair
 
 class OrderHistoryFragment : WebViewFragment() {
 
-  override fun getUrl() = "corp/app/pedidos"
-  override fun getTypeMenu() = Pair(getString(R.string.orderHistory_title), ToolbarType.MENU)
+  override val url = "corp/app/pedidos"
+  override val typeMenu get() = Pair(getString(R.string.orderHistory_title), ToolbarType.MENU)
 
   private val reviewViewModel by viewModel<ReviewViewModel>(shared = true)
 

@@ -3,7 +3,7 @@ package com.rendatix.client.webview.signup
 import android.os.Bundle
 import com.rendatix.client.R
 import com.rendatix.client.common.util.android.activity.BaseActivity
-import com.rendatix.client.common.util.android.activity.setFullScreen
+import com.rendatix.client.common.util.android.activity.fullScreen
 import com.rendatix.client.common.util.android.fragment.addFragment
 import com.rendatix.client.databinding.ActivitySignupBinding
 
@@ -17,7 +17,7 @@ class SignUpActivity : BaseActivity() {
     setContentView<ActivitySignupBinding>(R.layout.activity_signup) {
       it.setViewModel(viewModel)
     }
-    setFullScreen(true)
+    fullScreen = true
     // Adds the fragment only on a fresh start, because after recreation the fragment manager
     // restores it and adding it again would stack a duplicate.
     savedInstanceState ?: addFragment(R.id.fragmentFrame, SignUpFragment.newInstance())

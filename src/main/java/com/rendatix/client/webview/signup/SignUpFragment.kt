@@ -12,8 +12,8 @@ class SignUpFragment : WebViewFragment() {
    */
   override val viewModel: SignUpViewModel by viewModel(shared = true)
 
-  override fun getUrl(): String = "contas/criar/"
-  override fun getTypeMenu() = Pair(getString(R.string.trackOrder_title), ToolbarType.MENU)
+  override val url: String = "contas/criar/"
+  override val typeMenu get() = Pair(getString(R.string.trackOrder_title), ToolbarType.MENU)
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)

@@ -6,11 +6,11 @@ import kotlin.Pair
 
 class TrackerFragment : WebViewFragment() {
 
-  override fun getUrl() = "rastreador"
+  override val url = "rastreador"
   /**
    * Uses ToolbarType.BACK where the other web screens use MENU.
    */
-  override fun getTypeMenu() = Pair(getString(R.string.tracker_title), ToolbarType.BACK)
+  override val typeMenu get() = Pair(getString(R.string.tracker_title), ToolbarType.BACK)
 
   companion object {
     fun newInstance() = TrackerFragment()

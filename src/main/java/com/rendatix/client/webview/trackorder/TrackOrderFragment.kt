@@ -9,8 +9,8 @@ import kotlin.Pair
 
 class TrackOrderFragment : WebViewFragment() {
 
-  override fun getUrl() = "corp/app/acompanhamento"
-  override fun getTypeMenu() = Pair(getString(R.string.trackOrder_title), ToolbarType.MENU)
+  override val url = "corp/app/acompanhamento"
+  override val typeMenu get() = Pair(getString(R.string.trackOrder_title), ToolbarType.MENU)
 
   private val reviewViewModel by viewModel<ReviewViewModel>(shared = true)
 

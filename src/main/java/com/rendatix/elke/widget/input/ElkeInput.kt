@@ -8,9 +8,15 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatEditText
 import com.rendatix.elke.widget.extension.getColorCompat
-import com.rendatix.elke.widget.extension.setDrawableRight
+import com.rendatix.elke.widget.extension.getDrawableCompat
 import com.rendatix.elke.widget.extension.use
 import com.rendatix.library.R
+import com.rendatix.loggiktx.view.drawableRightIntrinsicBounds
+
+/**
+ * Icon shown at the right end while in danger state.
+ */
+private val DRAWABLE_DANGER = R.drawable.elke_ic_danger
 
 /**
  * EditText whose background stroke colour follows focus and error state, with a radius per corner.
@@ -98,7 +104,7 @@ class ElkeInput @JvmOverloads constructor(
             setState(State.DANGER)
             trySetDangerIcon()
         } else {
-            setDrawableRight(null)
+            drawableRightIntrinsicBounds = null
             // Restores the idle or active stroke from the current focus.
             updateState()
         }
@@ -130,7 +136,7 @@ class ElkeInput @JvmOverloads constructor(
         // The icon is only added in danger state, so enabling hasDangerIcon earlier takes effect
         // on the next displayDanger = true.
         if (hasDangerIcon && state == State.DANGER) {
-            setDrawableRight(DRAWABLE_DANGER)
+            drawableRightIntrinsicBounds = resources.getDrawableCompat(DRAWABLE_DANGER)
         }
     }
 

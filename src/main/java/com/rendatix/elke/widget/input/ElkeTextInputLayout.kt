@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.rendatix.elke.widget.extension.getColorCompat
-import com.rendatix.elke.widget.extension.gone
+import com.rendatix.client.common.util.view.gone
 import com.rendatix.elke.widget.extension.isVisible
 import com.rendatix.elke.widget.extension.use
-import com.rendatix.elke.widget.extension.visible
+import com.rendatix.client.common.util.view.visible
 import com.rendatix.library.R
 import kotlinx.android.synthetic.main.view_elke_text_input_layout.view.*
 

@@ -7,7 +7,7 @@ import retrofit2.Response
 
 class RetrofitRequest<ResponseType, TransformedType>(
     private val call: Call<ResponseType>,
-    private val transformation: (ResponseType) -> TransformedType
+    private val transform: (ResponseType) -> TransformedType
 ) : Request<TransformedType>() {
 
     override fun enqueue() {
@@ -23,7 +23,7 @@ class RetrofitRequest<ResponseType, TransformedType>(
             override fun onResponse(call: Call<ResponseType>, response: Response<ResponseType>) {
                 val status = if (response.isSuccessful) {
                     // The data is posted before the LOADED status.
-                    mutableData.postValue(transformation(response.body()!!))
+                    mutableData.postValue(transform(response.body()!!))
                     Request.ConnectionStatus.LOADED
                 } else Request.ConnectionStatus.ERROR
 

@@ -31,5 +31,5 @@ class NullableIntBundleProperty(
     }
 }
 
-fun Bundle.nullableInt(key: String): NullableIntBundleProperty =
-    NullableIntBundleProperty(this, key)
+fun nullableInt(bundle: Bundle, key: String): NullableIntBundleProperty =
+    NullableIntBundleProperty(bundle, key)

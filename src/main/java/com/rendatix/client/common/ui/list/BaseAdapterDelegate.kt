@@ -18,12 +18,12 @@ class BaseAdapterDelegate<T : BaseListItemBindingProvider>(
     }
 
     fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val dataBinding = parent.inflateViewWithDataBinding(viewType, false)
+        val dataBinding = parent.inflateViewWithDataBinding<ViewDataBinding>(viewType, false)
         // Without a lifecycle the binding has no owner, and LiveData used in layouts will not
         // update the views.
         lifecycle?.let { lifecycle ->
             dataBinding.lifecycleOwner = object : LifecycleOwner {
-                override fun getLifecycle(): Lifecycle {
+                override val lifecycle: Lifecycle get() {
                     return lifecycle
                 }
             }

@@ -11,7 +11,7 @@ abstract class BaseListItemBindingProvider : ViewDataBindingProvider {
      */
     var binding: ViewDataBinding? = null
 
-    override fun getViewDataBinding(): ViewDataBinding? {
+    override val viewDataBinding: ViewDataBinding? get() {
         return binding
     }
 

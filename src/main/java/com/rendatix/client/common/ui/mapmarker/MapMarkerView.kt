@@ -38,9 +38,9 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var loaderAnimator: ValueAnimator? = null
 
     private val infoDrawingHelper = MapMarkerInfoDrawingHelper(resources).apply {
-        setTextTypeface(ResourcesCompat.getFont(context, R.font.opensans_bold)!!)
-        setTextColor(WHITE)
-        setIconColor(WHITE)
+        textTypeface = ResourcesCompat.getFont(context, R.font.opensans_bold)!!
+        textColor = WHITE
+        iconColor = WHITE
     }
 
     private val waypointDrawingHelper = MapMarkerWaypointDrawingHelper(resources).apply {
@@ -61,14 +61,14 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
     var pinArcColor: Int = 0
         set(value) {
             field = value
-            infoDrawingHelper.setArcColor(value)
+            infoDrawingHelper.arcColor = value
             waypointDrawingHelper.arcColor = value
         }
 
     var infoText: CharSequence
-        get() = infoDrawingHelper.getText()
+        get() = infoDrawingHelper.text
         set(value) {
-            infoDrawingHelper.setText(value.toString())
+            infoDrawingHelper.text = value.toString()
         }
 
     var waypointText: CharSequence?
@@ -81,9 +81,9 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
     var infoIcon: Drawable?
-        get() = infoDrawingHelper.getIcon()
+        get() = infoDrawingHelper.icon
         set(value) {
-            infoDrawingHelper.setIcon(value)
+            infoDrawingHelper.icon = value
         }
 
     var markerStyle: Style? = null
@@ -117,7 +117,7 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         // The loader arc reuses the info arc's rect. With a sweep of 0 it draws nothing.
         canvas.drawArc(
-            infoDrawingHelper.getArcRect(),
+            infoDrawingHelper.arcRect,
             loaderArcStartAngle,
             loaderArcSweepAngle,
             false,
@@ -213,7 +213,7 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Must run after infoDrawingHelper.measure, since the waypoint is placed from the info arc
         // rect.
         if (drawWaypoint)
-            waypointDrawingHelper.measure(infoDrawingHelper.getArcRect())
+            waypointDrawingHelper.measure(infoDrawingHelper.arcRect)
 
         loaderArcPaint.apply {
             color = WHITE

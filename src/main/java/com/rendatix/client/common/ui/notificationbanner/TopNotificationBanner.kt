@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.rendatix.client.R
-import com.rendatix.client.common.extensions.getLayoutInflater
+import com.rendatix.client.common.extensions.layoutInflater
 import com.rendatix.client.databinding.ViewTopNotificationBannerBinding
 import com.rendatix.elke.widget.extension.getColorCompat
 
@@ -34,7 +34,7 @@ class TopNotificationBanner(
     companion object {
         private fun createView(context: Context): FrameLayout {
             val binding: ViewTopNotificationBannerBinding =
-                ViewTopNotificationBannerBinding.inflate(context.getLayoutInflater())
+                ViewTopNotificationBannerBinding.inflate(context.layoutInflater)
             return binding.root
         }
     }

@@ -20,7 +20,7 @@ abstract class BaseView<T: ViewModel>(
      */
     protected lateinit var view: View
     protected val lifecycleOwner: LifecycleOwner = object : LifecycleOwner {
-        override fun getLifecycle(): Lifecycle = this@BaseView.lifecycle
+        override val lifecycle: Lifecycle get() = this@BaseView.lifecycle
     }
 
     init {

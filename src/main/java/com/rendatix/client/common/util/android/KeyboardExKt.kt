@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import kotlin.math.roundToInt
 
 fun Activity.getRootView(): View {
@@ -29,3 +30,23 @@ fun Activity.isKeyboardOpen(): Boolean {
 
 
 fun Activity.isKeyboardClosed() = !isKeyboardOpen()
+
+fun Context.hideKeyboard(view: View) {
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/**
+ * Focuses the view first, since the keyboard opens for the focused view.
+ */
+fun Context.showKeyboard(view: View) {
+    view.requestFocus()
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun Activity.getSoftInputMode(): Int = window.attributes.softInputMode
+
+fun Activity.setSoftInputMode(mode: Int) {
+    window.setSoftInputMode(mode)
+}

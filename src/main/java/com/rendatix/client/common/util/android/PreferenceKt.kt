@@ -5,5 +5,5 @@ import android.content.SharedPreferences
 /**
  * Passes its arguments unchanged to the Preference constructor.
  */
-fun <T> preference(preferences: SharedPreferences, defaultValue: T, key: String): Preference<T> =
-    Preference(preferences, defaultValue, key)
+fun <T> SharedPreferences.preference(defaultValue: T, key: String): Preference<T> =
+    Preference(this, defaultValue, key)

@@ -109,10 +109,10 @@ class GoogleAddressRepository @Inject constructor(
                 )
             }
             AutocompleteAddress(
-                mainText = formatting.mainText,
-                secondaryText = formatting.secondaryText ?: "",
+                primaryAddress = formatting.mainText,
+                secondaryAddress = formatting.secondaryText ?: "",
                 placeId = prediction.placeId,
-                types = prediction.terms.map(Term::value)
+                terms = prediction.terms.map(Term::value)
             )
         }
     }

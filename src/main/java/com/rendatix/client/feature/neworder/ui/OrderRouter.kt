@@ -100,7 +100,7 @@ internal class OrderRouter(activity: MainActivity) : OrderContract.Router {
 
 	override fun goToRouteDetails(paymentMethod: String, icon: Int?, orderEstimation: OrderEstimateViewModel.DisplayableOrderEstimateData) {
 		activity.get()?.let { ctx ->
-			val extras = RouteDetailsActivity.Extras(paymentMethod = paymentMethod).apply {
+			val extras = RouteDetailsActivity.Extras(paymentMethodValue = paymentMethod).apply {
 				distance = orderEstimation.distance
 				estimatedPrice = orderEstimation.estimatedCost
 				eta = orderEstimation.eta

@@ -69,7 +69,7 @@ class NewOrderViewModel @Inject constructor(
     /**
      * The confirmation screen appears only with more than one waypoint; zero or one skips it.
      */
-    fun shouldDisplayConfirmationScreen() = orderRepository.getWaypointCount() > 1
+    fun shouldDisplayConfirmationScreen() = orderRepository.waypointCount > 1
 
     fun observeOnOrderCreated(lifecycle: Lifecycle, observer: (data: CreateOrderResponse.OrderData) -> Unit) =
         onOrderCreated.observe(lifecycle.asLifecycleOwner(), Observer {
@@ -95,7 +95,7 @@ class NewOrderViewModel @Inject constructor(
                 analyticsLogger.logEvent(OrderCreatedAnalyticsEvent())
                 val adjustEvent = AdjustEvent(ANALYTICS_NEW_ORDER_ADJUST)
                 adjustEvent.setRevenue(estimateOrderPrice, "BRL")
-                adjustEvent.addCallbackParameter("rendatix_user_id", sessionData.getUserId())
+                adjustEvent.addCallbackParameter("rendatix_user_id", sessionData.userId)
                 analyticsLogger.logAdjust(adjustEvent)
                 // The repository moves on to a new order before observers receive the created
                 // order's data.

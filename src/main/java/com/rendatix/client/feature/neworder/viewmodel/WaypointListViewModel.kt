@@ -13,7 +13,7 @@ import javax.inject.Inject
 class WaypointListViewModel @Inject constructor(private val waypointsDomain: OrderWaypointsDomain) : ViewModel() {
 
     val nextWaypointTag: String
-        get() = waypointsDomain.getNextWaypointTag().toString()
+        get() = waypointsDomain.nextWaypointTag.toString()
 
     val firstWaypoint: WaypointEntity?
         get() = waypointsDomain.getWaypointIndex(0)
@@ -79,10 +79,10 @@ class WaypointListViewModel @Inject constructor(private val waypointsDomain: Ord
         }
 
         // Both flags come from the same count. After the first emission, exactly one of them is
-        // true: the hint at zero, the card above zero.
+        // true: the list is hidden at zero, the new-order button above zero.
         waypointListUIModel = WaypointListUIModel(
-            showHint = waypointCountChanged.map { it == 0 },
-            showInformationCard = waypointCountChanged.map { it > 0 }
+            hideWaypointList = waypointCountChanged.map { it == 0 },
+            hideNewOrderButton = waypointCountChanged.map { it > 0 }
         )
 
         waypointReplaced = waypointsDomain.waypointReplaced.map {
@@ -104,7 +104,7 @@ class WaypointListViewModel @Inject constructor(private val waypointsDomain: Ord
     private fun toWaypointAddress(waypoint: WaypointEntity, originalIndex: Int): WaypointAddress =
         WaypointAddress(
             tag = waypointsDomain.getWaypointTag(originalIndex).toString(),
-            address = waypoint.address.addressData.primaryDisplayAddress,
-            complement = waypoint.address.addressData.secondaryDisplayAddress
+            primaryText = waypoint.address.addressData.primaryDisplayAddress,
+            secondaryText = waypoint.address.addressData.secondaryDisplayAddress
         )
 }

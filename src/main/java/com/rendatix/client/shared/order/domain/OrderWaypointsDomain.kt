@@ -31,7 +31,7 @@ class OrderWaypointsDomain @Inject constructor(
      * The current count is the index one past the last waypoint.
      */
     val nextWaypointTag: Char
-        get() = getWaypointTag(orderRepository.getWaypointCount())
+        get() = getWaypointTag(orderRepository.waypointCount)
 
     /**
      * Swaps in fresh LiveData, dropping any held values; observers of the old instances get
@@ -49,7 +49,7 @@ class OrderWaypointsDomain @Inject constructor(
             return try {
                 val boundsBuilder = LatLngBounds.Builder()
                 var waypointEntity: WaypointEntity?
-                val waypointCount = orderRepository.getWaypointCount()
+                val waypointCount = orderRepository.waypointCount
                 (0 until waypointCount).forEach { i ->
                     waypointEntity = orderRepository.getWaypointAt(i)
                     // Null waypoints are skipped and add nothing to the bounds.
@@ -119,7 +119,7 @@ class OrderWaypointsDomain @Inject constructor(
     }
 
     val waypointListSize: Int
-        get() = orderRepository.getWaypointCount()
+        get() = orderRepository.waypointCount
 
     companion object {
         //waypoint tags for uiorder

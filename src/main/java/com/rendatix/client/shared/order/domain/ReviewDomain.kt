@@ -14,5 +14,5 @@ class ReviewDomain @Inject constructor(
     /**
      * Read once at construction, so all feedback results arrive on this one LiveData.
      */
-    val createUserFeedbackResponse: LiveData<Boolean> = reviewRepository.getCreateUserFeedbackResponse()
+    val createUserFeedbackResponse: LiveData<Boolean> = reviewRepository.createUserFeedbackResponse
 }

@@ -38,10 +38,10 @@ abstract class BaseFragment : Fragment() {
         activityResult.onActivityResult(requestCode, resultCode, data)
     }
 
-    protected inline fun <reified T : ViewModel> viewModel(useActivityContext: Boolean = false) =
+    protected inline fun <reified T : ViewModel> viewModel(shared: Boolean = false) =
         ViewModelProvider<T>(
             T::class.java,
-            useActivityContext
+            shared
         )
 
     // Lazily resolves the view model, scoped to either the host activity or this fragment

@@ -10,7 +10,7 @@ internal class OrderEstimateErrorAnalyticsEvent(waypointError: Boolean): Analyti
 
     init {
         // The Boolean goes through analyticsStringValue so the parameter is sent as text.
-        mutableParameters.put("erro_em_ponto_escolhido", analyticsStringValue(waypointError))
+        mutableParameters.put("erro_em_ponto_escolhido", waypointError.analyticsStringValue())
     }
 
 }

@@ -10,9 +10,9 @@ internal class CollapsedWaypointAddressesListItem(private val onClick: (Collapse
 
     val title = MutableLiveData<String>()
     /**
-     * Starts empty; typed as a read-only List over a mutable list.
+     * Starts empty; the adapter moves the hidden address items in and out of it.
      */
-    val items: List<BaseListItemBindingProvider> = mutableListOf<BaseListItemBindingProvider>()
+    val items: MutableList<BaseListItemBindingProvider> = mutableListOf<BaseListItemBindingProvider>()
 
     /**
      * Hands itself to onClick so the handler knows which item was tapped.

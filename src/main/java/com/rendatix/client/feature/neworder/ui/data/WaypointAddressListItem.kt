@@ -9,7 +9,7 @@ import com.rendatix.client.common.ui.list.BaseListItemBindingProvider
 /**
  * As a data class, equality and hashing cover waypointAddress and onClick.
  */
-internal data class WaypointAddressListItem(val waypointAddress: WaypointAddress, val onClick: (WaypointAddressListItem) -> Unit) : BaseListItemBindingProvider() {
+data class WaypointAddressListItem(val waypointAddress: WaypointAddress, val onClick: (WaypointAddressListItem) -> Unit) : BaseListItemBindingProvider() {
 
     override val layoutResId = R.layout.item_order_editwaypoint
 

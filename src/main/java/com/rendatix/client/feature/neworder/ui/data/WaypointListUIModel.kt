@@ -5,4 +5,4 @@ import androidx.lifecycle.LiveData
 /**
  * Exposes both flags as read-only LiveData for views to observe.
  */
-internal class WaypointListUIModel (val hideWaypointList: LiveData<Boolean>, val hideNewOrderButton: LiveData<Boolean>)
+class WaypointListUIModel (val hideWaypointList: LiveData<Boolean>, val hideNewOrderButton: LiveData<Boolean>)

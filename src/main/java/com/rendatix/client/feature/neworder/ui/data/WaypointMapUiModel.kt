@@ -6,4 +6,4 @@ import com.rendatix.client.data.address.AddressEntity
 /**
  * tag is a single Char; waypointBounds may be null.
  */
-internal data class WaypointMapUiModel(val tag: Char, val addressEntity: AddressEntity, val waypointBounds: LatLngBounds?)
+data class WaypointMapUiModel(val tag: Char, val addressEntity: AddressEntity, val waypointBounds: LatLngBounds?)

@@ -51,10 +51,10 @@ import javax.inject.Inject
 
 class NewOrderFragment : BaseFragment() {
 
-    private val sharedViewModel: MainSharedViewModel by ViewModelProvider(shared = true)
-    private val orderEstimateViewModel: OrderEstimateViewModel by ViewModelProvider()
-    private val waypointListViewModel: WaypointListViewModel by ViewModelProvider()
-    private val waypointMapViewModel: WaypointMapViewModel by ViewModelProvider()
+    private val sharedViewModel: MainSharedViewModel by viewModel(shared = true)
+    private val orderEstimateViewModel: OrderEstimateViewModel by viewModel()
+    private val waypointListViewModel: WaypointListViewModel by viewModel()
+    private val waypointMapViewModel: WaypointMapViewModel by viewModel()
     private val permissionRequest = PermissionRequest(PERMISSION_REQUEST) { withPermissions(ACCESS_FINE_LOCATION) }
     /**
      * Payment-method results are handled here. The bundle is cleared before copying so that a key
@@ -71,8 +71,8 @@ class NewOrderFragment : BaseFragment() {
             }
         }
     }
-    private val newOrderViewModel: NewOrderViewModel by ViewModelProvider()
-    private val navigationDrawerViewModel: NavigationDrawerViewModel by ViewModelProvider(shared = true)
+    private val newOrderViewModel: NewOrderViewModel by viewModel()
+    private val navigationDrawerViewModel: NavigationDrawerViewModel by viewModel(shared = true)
     private val paymentData = Bundle()
     /**
      * These delegates read from paymentData, so they must stay declared after it. If declared
@@ -83,7 +83,7 @@ class NewOrderFragment : BaseFragment() {
     /**
      * With no text key, the label is "". This value is also passed to the route-details screen.
      */
-    private val paymentMethodLabel: String by property(paymentData, "", KEY_PAYMENT_METHOD_TEXT)
+    private val paymentMethodLabel: String by paymentData.property("", KEY_PAYMENT_METHOD_TEXT)
 
     private var _binding: FragmentNewOrderBinding? = null
     /**
@@ -115,7 +115,7 @@ class NewOrderFragment : BaseFragment() {
 
     private fun setupView() {
         adapter = WaypointAddressAdapter(binding.root.context, waypointListViewModel, WaypointAddressItemDecoration(binding.root.context), lifecycle)
-        waypointListView = WaypointListView(lifecycle, requireNotNull(binding.viewstubNeworderWaypointlist.viewStub), waypointListViewModel, analyticsLogger).apply { setAdapter(adapter) }
+        waypointListView = WaypointListView(lifecycle, requireNotNull(binding.viewstubNeworderWaypointlist.viewStub), waypointListViewModel, analyticsLogger).also { it.adapter = adapter }
         waypointMapView = WaypointMapView(lifecycle, requireNotNull(binding.viewstubNeworderWaypointmap.viewStub), waypointMapViewModel)
         // The cast throws if R.id.newOrderMap is missing from the child fragment manager or is not
         // a SupportMapFragment.
@@ -141,12 +141,12 @@ class NewOrderFragment : BaseFragment() {
 
     private fun getFooterNotificationItem(): FooterNotificationItem =
         FooterNotificationItem(
-            icon = R.drawable.ic_pin,
-            backgroundColor = R.color.active,
-            textId = R.string.footer_notification_txt_one_order_in_progress,
-            textColor = R.color.dark,
-            buttonTextId = R.string.footer_notification_btn_order_in_progress,
-            onClick = {
+            iconBox = R.drawable.ic_pin,
+            iconColorBox = R.color.active,
+            textBox = R.string.footer_notification_txt_one_order_in_progress,
+            textColorBox = requireContext().getColorCompat(R.color.dark),
+            btnText = R.string.footer_notification_btn_order_in_progress,
+            btnFunc = {
                 val bundle = Bundle()
                 val intent = Intent(requireContext(), SplashActivity::class.java).apply { putExtras(bundle) }
                 startActivity(intent)
@@ -213,7 +213,7 @@ class NewOrderFragment : BaseFragment() {
         newOrderViewModel.headerData.setIcon(R.drawable.ic_arrow_back)
         // Back brings an existing BeyondActivity to the front instead of stacking a new one. The
         // host activity is then finished, and leaving corp order creation is reported.
-        newOrderViewModel.headerData.setOnIconClick {
+        newOrderViewModel.headerData.onIconClick {
             activity?.let { activity ->
                 val bundle = Bundle()
                 val intent = Intent(activity, BeyondActivity::class.java).apply {
@@ -229,7 +229,7 @@ class NewOrderFragment : BaseFragment() {
 
     private fun setupClassicCorpUIMode() {
         newOrderViewModel.headerData.setIcon(R.drawable.ic_menu)
-        newOrderViewModel.headerData.setOnIconClick(navigationDrawerViewModel::openDrawer)
+        newOrderViewModel.headerData.onIconClick(navigationDrawerViewModel::openDrawer)
     }
 
     private fun setupUI() {
@@ -279,6 +279,7 @@ class NewOrderFragment : BaseFragment() {
     companion object {
         /**
          * This must match the code checked in activityResult, or payment results are not handled.
+         * Request codes must stay distinct so each result reaches its handler.
          */
         private const val ACTIVITY_RESULT_PAYMENT_METHOD = 2
         private const val PERMISSION_REQUEST = 0

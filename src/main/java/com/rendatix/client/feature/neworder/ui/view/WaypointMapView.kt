@@ -169,8 +169,8 @@ class WaypointMapView(
         val tag = uiModel.tag
         mapMarkerLayout.addMapMarker(tag, coordinates,
             MapMarkerView(view.context).apply {
-                setMarkerStyle(MapMarkerView.Style.INFO)
-                setInfoText(tag.toString())
+                markerStyle = MapMarkerView.Style.INFO
+                infoText = tag.toString()
             },
             MapMarkerWaveView(view.context))
     }
@@ -179,12 +179,12 @@ class WaypointMapView(
         viewModel.waypointError.observe(lifecycleOwner) { index ->
             val tag = viewModel.waypointTagAt(index)
             mapMarkerLayout.updateMarkerView(tag) {
-                setMarkerStyle(MapMarkerView.Style.DANGER)
+                markerStyle = MapMarkerView.Style.DANGER
                 // The text is emptied so the cross icon replaces the label; the tag moves to the
                 // waypoint text.
-                setInfoText("")
-                setInfoIcon(getDrawableCompat(context, R.drawable.ic_cross))
-                setWaypointText(tag.toString())
+                infoText = ""
+                infoIcon = context.getDrawableCompat(R.drawable.ic_cross)
+                waypointText = tag.toString()
             }
         }
     }

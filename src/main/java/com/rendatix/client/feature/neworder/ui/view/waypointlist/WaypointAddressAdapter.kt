@@ -370,7 +370,7 @@ class WaypointAddressAdapter(
         removeItem(newWaypointAddressItem)
     }
 
-    override fun getItemCount() = adapterDelegate.itemCount
+    override fun getItemCount() = adapterDelegate.getItemCount()
 
     override fun getItemViewType(position: Int) = adapterDelegate.getItemViewType(position)
 

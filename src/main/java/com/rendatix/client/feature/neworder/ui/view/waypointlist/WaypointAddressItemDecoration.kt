@@ -16,7 +16,7 @@ import com.rendatix.elke.widget.extension.getColorCompat
  * Draws a circle beside each visible item and dashed lines joining consecutive circles, plus
  * dashes to the top or bottom edge when items are scrolled off that side.
  */
-internal class WaypointAddressItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
+class WaypointAddressItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
     private val colorNeutral = context.getColorCompat(R.color.info)
     private val colorLine = context.getColorCompat(R.color.lighter)
     private val lineLength = context.resources.getDimensionPixelSize(R.dimen.waypointlist_length_line)

@@ -32,7 +32,7 @@ class WaypointListView(
 ) : BaseView<WaypointListViewModel>(
     lifecycle = lifecycle,
     viewStub = viewStub,
-    resId = R.layout.view_waypointlist,
+    layout = R.layout.view_waypointlist,
     viewModel = viewModel
 ) {
 
@@ -102,7 +102,7 @@ class WaypointListView(
                 updateHeaderInfo(this)
             }
         }
-        viewModel.orderCleared.observe(lifecycleOwner) {
+        viewModel.getOrderCleared().observe(lifecycleOwner) {
             adapter?.run {
                 clearItems()
                 updateHeaderInfo(this)
