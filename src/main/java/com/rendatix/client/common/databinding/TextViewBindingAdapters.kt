@@ -8,8 +8,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import com.rendatix.client.common.util.android.setColor
 import com.rendatix.elke.widget.extension.getColorCompat
-import com.rendatix.elke.widget.extension.getDrawableCompat
-import com.rendatix.loggiktx.view.setDrawableStartIntrinsicBounds
+import com.rendatix.client.common.util.getDrawableCompat
+import com.rendatix.loggiktx.view.drawableStartIntrinsicBounds
 
 @BindingAdapter("bind:drawableStartTint")
 fun setDrawableStartTint(view: TextView, @ColorRes color: Int) {
@@ -28,8 +28,9 @@ fun setTextColor(view: TextView, @ColorRes color: Int) = view.setTextColor(view.
  * A null id clears the start drawable.
  */
 @BindingAdapter("android:drawableStart")
-fun setDrawableStart(view: TextView, @DrawableRes drawable: Int?) =
-    view.setDrawableStartIntrinsicBounds(drawable?.let { view.context.getDrawableCompat(it) })
+fun setDrawableStart(view: TextView, @DrawableRes drawable: Int?) {
+    view.drawableStartIntrinsicBounds = drawable?.let { view.context.getDrawableCompat(it) }
+}
 
 @BindingAdapter("android:fontFamily")
 fun setFontFamily(view: TextView, @FontRes font: Int) =

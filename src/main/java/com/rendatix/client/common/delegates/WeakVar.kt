@@ -13,7 +13,7 @@ class WeakVar<T>(
     override fun getValue(
         thisRef: Any?,
         property: KProperty<*>
-    ): T = reference.get()
+    ): T = reference.get() as T
 
     override fun setValue(
         thisRef: Any?,

@@ -82,7 +82,7 @@ abstract class UIBindingModule {
     abstract fun addressInputFragment(): AddressInputFragment
 
     @ContributesAndroidInjector
-    abstract fun addressComplementFragment(): AddressComplementFragment
+    internal abstract fun addressComplementFragment(): AddressComplementFragment
 
     @ContributesAndroidInjector
     abstract fun orderInstructionsFragment(): OrderInstructionsFragment

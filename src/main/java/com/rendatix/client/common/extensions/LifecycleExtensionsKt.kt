@@ -7,5 +7,5 @@ import androidx.lifecycle.LifecycleOwner
  * Wraps a Lifecycle so APIs that need an owner, such as LiveData.observe, can take it.
  */
 fun Lifecycle.asLifecycleOwner(): LifecycleOwner = object : LifecycleOwner {
-    override fun getLifecycle(): Lifecycle = this@asLifecycleOwner
+    override val lifecycle: Lifecycle get() = this@asLifecycleOwner
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import com.rendatix.elke.widget.extension.gone
+import com.rendatix.client.common.util.view.gone
 
 fun Context.getDrawableCompat(@DrawableRes resId: Int): Drawable? {
     return ContextCompat.getDrawable(this, resId)

@@ -15,12 +15,12 @@ class ReviewRepository @Inject constructor(
     private val reviewOperation: ReviewOperation
 ){
     private val mutableCreateUserFeedbackRequest = MutableLiveData<Request<CreateUserFeedbackMutation.Data>>()
-    private val createUserFeedbackData = mutableCreateUserFeedbackRequest switchMap { it.data }
+    private val createUserFeedbackData = mutableCreateUserFeedbackRequest.switchMap { it.data }
     /**
      * This is true only when createUserFeedback() and success() are both non-null and success is
      * true. A missing payload reads as false.
      */
-    val createUserFeedbackResponse: LiveData<Boolean> = createUserFeedbackData map { it.createUserFeedback()?.success() == true }
+    val createUserFeedbackResponse: LiveData<Boolean> = createUserFeedbackData.map { it.createUserFeedback()?.success() == true }
 
     fun createUserFeedback(messageContent: String) {
         // The request is enqueued before it is published. Setting value must happen on the main

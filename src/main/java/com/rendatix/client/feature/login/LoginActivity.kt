@@ -40,7 +40,7 @@ class LoginActivity : BaseActivity() {
 
     private val forgotPasswordUrl = "https://www.courier.example/contas/nova-senha/pedir"
 
-    override fun getActivityResult(): ActivityResult = loginViewModel.activityResult
+    override val activityResult: ActivityResult get() = loginViewModel.activityResult
 
     /**
      * Light status bar icons are needed because the bar is set to white, or the icons would be

@@ -244,8 +244,8 @@ class MainActivity : BaseActivity() {
         val marginItemDecoration = MarginItemDecoration().also {
             // The margin is passed through toDp before use. No margin is added after the last
             // item, so the list does not end in a trailing gap.
-            it.setVerticalMargin(margin.toDp(this).toInt())
-            it.setApplyVerticalMarginToLastItem(false)
+            it.verticalMargin = margin.toDp(this).toInt()
+            it.applyVerticalMarginToLastItem = false
         }
         list.addItemDecoration(marginItemDecoration)
 

@@ -40,15 +40,13 @@ class PaymentMethodActivity : BaseActivity() {
      * Only an OK result for REQUEST_CODE_ADD_PAYMENT_METHOD reaches the view model. A cancelled
      * add screen changes nothing.
      */
-    private val activityResult = ActivityResult {
+    override val activityResult = ActivityResult {
         requestResult(REQUEST_CODE_ADD_PAYMENT_METHOD) {
             onResultOk {
                 paymentMethodViewModel.onNewPaymentMethodAdded(it)
             }
         }
     }
-
-    override fun getActivityResult(): ActivityResult = activityResult
 
     private val paymentMethodViewModel by ViewModelProvider(PaymentMethodViewModel::class.java)
 

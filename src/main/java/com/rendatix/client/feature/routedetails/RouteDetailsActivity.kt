@@ -7,7 +7,7 @@ import com.rendatix.client.common.delegates.bundle.BundleProperty
 import com.rendatix.client.common.delegates.bundle.nullableInt
 import com.rendatix.client.common.delegates.bundle.property
 import com.rendatix.client.common.delegates.stringResource
-import com.rendatix.client.common.extensions.getIntentExtras
+import com.rendatix.client.common.extensions.intentExtras
 import com.rendatix.client.common.extensions.openWebPage
 import com.rendatix.client.common.ui.header.HeaderData
 import com.rendatix.client.common.util.android.activity.BaseActivity
@@ -27,11 +27,11 @@ class RouteDetailsActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
 
         initHeaderData()
-        extras = Extras(getIntentExtras())
+        extras = Extras(intentExtras)
 
         // setBindings reads both headerData and extras, so both must be set above; a lateinit read
         // before assignment throws.
-        setContentView(R.layout.activity_route_details) { setBindings(it) }
+        setContentView(R.layout.activity_route_details, ::setBindings)
 
         binding.rowNotice.textNoticeAction.setOnClickListener { openWebPage(HELP_LINK) }
     }

@@ -111,7 +111,7 @@ class WaypointInsertActivity : AppCompatActivity() {
         // Only indexes 0 and above are applied. A missing extra yields INVALID_WAYPOINT_INDEX and
         // is skipped.
         if (fragmentIndex > INVALID_WAYPOINT_INDEX) {
-            viewModel.setWaypointIndex(fragmentIndex)
+            viewModel.waypointIndex = fragmentIndex
             sharedViewModel.displayWaypointAddress(fragmentIndex)
         }
     }
@@ -127,7 +127,7 @@ class WaypointInsertActivity : AppCompatActivity() {
             viewModel.setWaypointAddressData(addressData, extras.addressComplement)
             sharedViewModel.inputAddressText.value = addressData.primaryDisplayAddress
             addFragment(R.id.container, OrderInstructionsFragment.newInstance())
-        } ?: addFragment(R.id.container, viewModel.getInitialFragment())
+        } ?: addFragment(R.id.container, viewModel.initialFragment)
     }
 
     private fun observeWaypointCreated() {

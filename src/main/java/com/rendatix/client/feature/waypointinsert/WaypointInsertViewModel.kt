@@ -54,7 +54,7 @@ internal class WaypointInsertViewModel @Inject constructor(
             waypointRepository.waypointIndex = value
         }
 
-    @StringRes
+    @get:StringRes
     val addressInputHintText: Int
         get() = when {
             isEditingOrCreatingFirstWaypoint -> R.string.waypointInsert_addressInput_hintFirstWaypoint

@@ -35,7 +35,7 @@ internal class WaypointRepository @Inject constructor(
             when {
                 // Only address and instructions are loaded from the existing waypoint.
                 waypointEntity != null -> waypointData.run {
-                    addressEntity = waypointEntity.address
+                    setAddressEntity(waypointEntity.address)
                     instructionText = waypointEntity.instructions
                 }
                 else -> {

@@ -15,7 +15,7 @@ class SignUpActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
 
     setContentView<ActivitySignupBinding>(R.layout.activity_signup) {
-      it.setViewModel(viewModel)
+      setViewModel(this@SignUpActivity.viewModel)
     }
     fullScreen = true
     // Adds the fragment only on a fresh start, because after recreation the fragment manager

@@ -47,7 +47,7 @@ class ElkeSelectView @JvmOverloads constructor(
      */
     init {
         setUpBackground()
-        popupBackgroundDrawable = drawablePopup
+        setPopupBackgroundDrawable(drawablePopup)
 
         attrs?.run { extractAttrs(this) }
 
@@ -86,8 +86,8 @@ class ElkeSelectView @JvmOverloads constructor(
         val statesList = StateListDrawable().apply {
             // Pressed and normal states cross-fade both ways over the platform's short animation
             // time.
-            exitFadeDuration = resources.getInteger(android.R.integer.config_shortAnimTime)
-            enterFadeDuration = resources.getInteger(android.R.integer.config_shortAnimTime)
+            setExitFadeDuration(resources.getInteger(android.R.integer.config_shortAnimTime))
+            setEnterFadeDuration(resources.getInteger(android.R.integer.config_shortAnimTime))
         }
         // A StateListDrawable uses the first matching state. The wildcard must be added last, or
         // the pressed drawable never shows.

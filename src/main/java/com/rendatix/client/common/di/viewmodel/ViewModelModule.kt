@@ -52,7 +52,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(AddressComplementViewModel::class)
-    abstract fun bindAddressComplementViewModel(viewModel: AddressComplementViewModel): ViewModel
+    internal abstract fun bindAddressComplementViewModel(viewModel: AddressComplementViewModel): ViewModel
 
     /**
      * Marking the method internal limits who can see it. The map entry it adds is still the same.
@@ -120,7 +120,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(WaypointInsertViewModel::class)
-    abstract fun bindWaypointInsertViewModel(viewModel: WaypointInsertViewModel): ViewModel
+    internal abstract fun bindWaypointInsertViewModel(viewModel: WaypointInsertViewModel): ViewModel
 
     @Binds
     @IntoMap

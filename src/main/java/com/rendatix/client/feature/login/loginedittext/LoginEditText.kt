@@ -22,8 +22,8 @@ class LoginEditText(
     }
 
     init {
-        background = getDrawableCompat(context, R.drawable.edit_text)
-        backgroundTintList = getColorStateListCompat(context, R.color.selector_edit_text)
+        background = context.getDrawableCompat(R.drawable.edit_text)
+        backgroundTintList = context.getColorStateListCompat(R.color.selector_edit_text)
     }
 
     var isErrorEnabled = false

@@ -65,9 +65,9 @@ class ReviewView {
     private fun showReviewTopBannerSuccess(context: Context, window: Window) {
         val topNotificationBanner = TopNotificationBanner(
             context = context,
-            style = TopNotificationBanner.Style.SUCCESS,
-            title = R.string.review_banner_title,
-            message = R.string.review_banner_content,
+            bannerStyle = TopNotificationBanner.Style.SUCCESS,
+            titleText = R.string.review_banner_title,
+            bodyText = R.string.review_banner_content,
             window = window
         )
         topNotificationBanner.show()

@@ -127,12 +127,12 @@ internal class AddressComplementFragment : Fragment(), OnMapReadyCallback {
         val mapMarkerTag = viewModel.waypointTag
 
         val mapMarkerView = MapMarkerView(requireContext()).apply {
-            setInfoText(mapMarkerTag)
-            setMarkerStyle(MapMarkerView.Style.INFO)
+            infoText = mapMarkerTag
+            markerStyle = MapMarkerView.Style.INFO
         }
 
         val mapMarkerWave = MapMarkerWaveView(requireContext()).apply {
-            setWaveColor(requireContext().getColorCompat(R.color.active))
+            waveColor = requireContext().getColorCompat(R.color.active)
         }
 
         // getting the waypoint position from the viewModel to render the marker

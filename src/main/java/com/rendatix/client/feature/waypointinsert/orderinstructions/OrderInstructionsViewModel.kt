@@ -6,7 +6,7 @@ import com.rendatix.client.feature.waypointinsert.WaypointRepository
 import com.rendatix.client.shared.order.domain.OrderWaypointsDomain
 import javax.inject.Inject
 
-class OrderInstructionsViewModel @Inject constructor(
+class OrderInstructionsViewModel @Inject internal constructor(
     private val waypointRepository: WaypointRepository,
     private var orderWaypointDomain: OrderWaypointsDomain
 ) : ViewModel() {
@@ -18,14 +18,14 @@ class OrderInstructionsViewModel @Inject constructor(
     var instructionText: String = ""
         get() {
             return if (isEditWaypoint()) {
-                waypointRepository.getWaypointData().instructionText
+                waypointRepository.waypointData.instructionText
             } else {
                 field
             }
         }
         set(value) {
             field = value
-            waypointRepository.getWaypointData().instructionText = field
+            waypointRepository.waypointData.instructionText = field
         }
 
     /**
@@ -34,14 +34,14 @@ class OrderInstructionsViewModel @Inject constructor(
     var phoneNumberText: String = ""
         get() {
             return if (isEditWaypoint()) {
-                waypointRepository.getWaypointData().phoneNumber
+                waypointRepository.waypointData.phoneNumber
             } else {
                 field
             }
         }
         set(value) {
             field = value
-            waypointRepository.getWaypointData().phoneNumber = field
+            waypointRepository.waypointData.phoneNumber = field
         }
 
     /**
@@ -50,18 +50,18 @@ class OrderInstructionsViewModel @Inject constructor(
     var contactNameText: String = ""
         get() {
             return if (isEditWaypoint()) {
-                waypointRepository.getWaypointData().name
+                waypointRepository.waypointData.name
             } else {
                 field
             }
         }
         set(value) {
             field = value
-            waypointRepository.getWaypointData().name =
+            waypointRepository.waypointData.name =
                 field
         }
 
-    fun getWaypointAt(index: Int): WaypointEntity {
+    fun getWaypointAt(index: Int): WaypointEntity? {
         return orderWaypointDomain.getWaypointIndex(index)
     }
 
@@ -70,13 +70,13 @@ class OrderInstructionsViewModel @Inject constructor(
     }
 
     fun getIndexWaypoint(): Int? {
-        return waypointRepository.getWaypointIndex()
+        return waypointRepository.waypointIndex
     }
 
     /**
      * Decides whether the three text properties read from the repository or from their own fields.
      */
     fun isEditWaypoint(): Boolean {
-        return waypointRepository.isEditing()
+        return waypointRepository.isEditing
     }
 }

@@ -24,7 +24,7 @@ inline fun AppCompatActivity.replaceFragment(viewId: Int, fragment: Fragment) {
  */
 fun AppCompatActivity.getCurrentFragment() = supportFragmentManager.fragments.firstOrNull()
 
-fun AppCompatActivity.fragmentTransaction(block: FragmentTransaction.() -> Unit) {
+fun AppCompatActivity.fragmentTransaction(block: (FragmentTransaction) -> Unit) {
     supportFragmentManager.beginTransaction().also {
         block(it)
     }.commit()

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * secondary_text is nullable, so a prediction may lack it, while main_text is required.
  */
 data class StructuredFormatting(
-    @Json(name = "main_text") val mainText: String,
-    @Json(name = "secondary_text") val secondaryText: String?
+    @field:Json(name = "main_text") val mainText: String,
+    @field:Json(name = "secondary_text") val secondaryText: String?
 )

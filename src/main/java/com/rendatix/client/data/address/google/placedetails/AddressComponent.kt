@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class AddressComponent(
-    @Json(name = "long_name") @SerialName("long_name") val longName: String,
-    @Json(name = "short_name") @SerialName("short_name") val shortName: String,
-    @Json(name = "types") val types: List<String>
+    @field:Json(name = "long_name") @SerialName("long_name") val longName: String,
+    @field:Json(name = "short_name") @SerialName("short_name") val shortName: String,
+    @field:Json(name = "types") val types: List<String>
 ) : Parcelable

@@ -44,9 +44,9 @@ import com.rendatix.client.feature.neworder.viewmodel.WaypointMapViewModel
 import com.rendatix.client.feature.paymentmethod.PaymentMethodActivity
 import com.rendatix.client.feature.splash.SplashActivity
 import com.rendatix.elke.widget.extension.getColorCompat
-import com.rendatix.elke.widget.extension.getDrawableCompat
-import com.rendatix.elke.widget.extension.gone
-import com.rendatix.loggiktx.view.setDrawableStartIntrinsicBounds
+import com.rendatix.client.common.util.getDrawableCompat
+import com.rendatix.client.common.util.view.gone
+import com.rendatix.loggiktx.view.drawableStartIntrinsicBounds
 import javax.inject.Inject
 
 class NewOrderFragment : BaseFragment() {
@@ -194,7 +194,7 @@ class NewOrderFragment : BaseFragment() {
             paymentMethodText.text = paymentMethodLabel
             // With no icon in the result, any start drawable already on the text is left as it is.
             paymentMethodIcon?.toActiveDrawable()?.also { drawable ->
-                paymentMethodText.setDrawableStartIntrinsicBounds(drawable)
+                paymentMethodText.drawableStartIntrinsicBounds = drawable
             }
             paymentMethodText.visible()
             choosePaymentMethodButton.gone()

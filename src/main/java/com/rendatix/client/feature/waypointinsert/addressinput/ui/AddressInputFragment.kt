@@ -24,9 +24,9 @@ import com.rendatix.client.feature.waypointinsert.WaypointInsertSharedViewModel
 import com.rendatix.client.feature.waypointinsert.addressinput.AddressInputViewModel
 import com.rendatix.elke.widget.ElkeDialogBuilder
 import com.rendatix.elke.widget.extension.getColorCompat
-import com.rendatix.elke.widget.extension.gone
-import com.rendatix.elke.widget.extension.setCompoundDrawablesWithDefaults
-import com.rendatix.elke.widget.extension.visible
+import com.rendatix.client.common.util.view.gone
+import com.rendatix.loggiktx.view.setCompoundDrawablesWithDefaults
+import com.rendatix.client.common.util.view.visible
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 

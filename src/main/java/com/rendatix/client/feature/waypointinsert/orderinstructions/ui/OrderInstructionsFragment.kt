@@ -29,9 +29,9 @@ import com.rendatix.client.feature.waypointinsert.WaypointInsertSharedViewModel
 import com.rendatix.client.feature.waypointinsert.orderinstructions.OrderInstructionsViewModel
 import com.rendatix.client.feature.waypointinsert.orderinstructions.instructionValidCharCountRange
 import com.rendatix.elke.widget.extension.getColorCompat
-import com.rendatix.elke.widget.extension.invisible
-import com.rendatix.elke.widget.extension.setDrawableRight
-import com.rendatix.elke.widget.extension.visible
+import com.rendatix.client.common.util.view.invisible
+import com.rendatix.loggiktx.view.drawableRightIntrinsicBounds
+import com.rendatix.client.common.util.view.visible
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -133,7 +133,7 @@ class OrderInstructionsFragment : Fragment() {
         previousSoftInputType = requireActivity().getSoftInputMode()
         requireActivity().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        if (vm.isEditWaypoint) binding.buttonOrderInstructionsRemoveWaypoint.visible()
+        if (vm.isEditWaypoint()) binding.buttonOrderInstructionsRemoveWaypoint.visible()
         else binding.buttonOrderInstructionsRemoveWaypoint.invisible()
 
         binding.buttonConfirmWaypoint.setOnClickListener {
@@ -166,7 +166,7 @@ class OrderInstructionsFragment : Fragment() {
     private fun deleteWaypoint() {
         // Does nothing if there is no index or no waypoint at it; the activity finishes only after
         // a deletion.
-        vm.indexWaypoint?.let { index ->
+        vm.getIndexWaypoint()?.let { index ->
             vm.getWaypointAt(index)?.let { waypoint ->
                 vm.deleteWayPoint(index, waypoint)
 
@@ -191,8 +191,8 @@ class OrderInstructionsFragment : Fragment() {
     }
 
     private fun setOnChangeContactListener() = with(binding.inputOrderContact) {
-        setTopLeftRadius(0f)
-        setBottomLeftRadius(0f)
+        topLeftRadius = 0f
+        bottomLeftRadius = 0f
         setImeOptions(EditorInfo.IME_ACTION_DONE)
         setRawInputType(InputType.TYPE_CLASS_TEXT)
 
@@ -226,16 +226,16 @@ class OrderInstructionsFragment : Fragment() {
                                 context.getColorCompat(R.color.active),
                                 BlendModeCompat.SRC_IN
                             )
-                            setDrawableRight(drawable)
+                            drawableRightIntrinsicBounds = drawable
                         }
-                } else setDrawableRight(null)
+                } else drawableRightIntrinsicBounds = null
             }
 
             setOnFocusChangeListener { _, hasFocus ->
                 val lostFocus = hasFocus.not()
                 // Flags danger only when leaving the field with a non-empty number that is
                 // invalid; an empty phone is never flagged.
-                setDisplayDanger(
+                displayDanger = (
                     lostFocus
                             && text?.isNotEmpty() == true
                             && isPhoneValid().not()
@@ -260,8 +260,8 @@ class OrderInstructionsFragment : Fragment() {
     }
 
     private fun setOnChangeInstructionsListener() = with(binding.inputOrderInstructions) {
-        setTopLeftRadius(0f)
-        setBottomLeftRadius(0f)
+        topLeftRadius = 0f
+        bottomLeftRadius = 0f
         setImeOptions(EditorInfo.IME_ACTION_DONE)
         setRawInputType(InputType.TYPE_CLASS_TEXT)
 
@@ -292,7 +292,7 @@ class OrderInstructionsFragment : Fragment() {
     }
 
     private fun toggleValidationError(toggle: Boolean) {
-        binding.inputOrderInstructions.setDisplayDanger(toggle)
+        binding.inputOrderInstructions.displayDanger = toggle
 
         val color = if (toggle) R.color.danger else R.color.info
         binding.labelOrderInstructionsvalidation.run {
