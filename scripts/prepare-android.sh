@@ -45,7 +45,7 @@ for aar in $T/aars/*.aar; do
     dest=$T/classes
     case "$TEST_AARS" in *" $name "*) dest=$T/test-classes ;; esac
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && { unzip -qq -o "$jar" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d "$dest" || [ $? -eq 11 ]; }
+        [ -f "$jar" ] && { unzip -qq -o "$jar" -x "META-INF/*.SF" "META-INF/*.RSA" "META-INF/*.DSA" "META-INF/MANIFEST.MF" -d "$dest" 2>/dev/null || [ $? -eq 11 ]; }
     done
     if [ -s "$dir/R.txt" ]; then
         grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2 >> $T/aar/packages
