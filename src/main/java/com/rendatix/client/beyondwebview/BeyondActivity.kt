@@ -599,14 +599,14 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
                 finish()
             }
 
-            AuthenticationStatus.ERROR -> {
+            AuthenticationStatus.ERROR -> runOnUiThread {
                 analyticsLogger.logEvent(
                     AnalyticsEvent(ANALYTICS_BEYOND_SIGN_IN_FAILURE)
                 )
 
                 // Restores the visibility that LOADING removed.
                 myWebView.visibility = View.VISIBLE
-                if (promiseId != null) answerLoginErrorEvent(
+                answerLoginErrorEvent(
                     promiseId,
                     error ?: LoginOperation.ErrorType.UNKNOWN.errorName
                 )
