@@ -93,6 +93,16 @@ public final class BackendStub {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The feedback received so far: user pk and message. */
+    public static synchronized List<Map<String, Object>> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    /** The push registrations received so far, by "userPk:platform". */
+    public static synchronized Map<String, Map<String, Object>> pushTokens() {
+        return new HashMap<>(pushTokens);
+    }
+
     private static String readData(Path dataFile) throws IOException {
         if (dataFile != null) return Files.readString(dataFile);
         try (InputStream in = BackendStub.class.getResourceAsStream(DATA_RESOURCE)) {
@@ -207,13 +217,13 @@ public final class BackendStub {
         return map("__typename", "LogoutMutationPayload", "user", map("__typename", "UserType"));
     }
 
-    private static Map<String, Object> updatePushToken(Map<String, Object> user, Map<String, Object> input) {
+    private static synchronized Map<String, Object> updatePushToken(Map<String, Object> user, Map<String, Object> input) {
         boolean success = !string(input, "newToken").isEmpty();
         if (success) pushTokens.put(integer(user, "pk") + ":" + string(input, "platform"), input);
         return map("__typename", "UpdatePushTokenPayload", "success", success);
     }
 
-    private static Map<String, Object> createUserFeedback(Map<String, Object> user, Map<String, Object> input) {
+    private static synchronized Map<String, Object> createUserFeedback(Map<String, Object> user, Map<String, Object> input) {
         String message = string(input, "messageContent").trim();
         if (!message.isEmpty()) feedback.add(map("user", integer(user, "pk"), "message", message));
         return map("__typename", "CreateUserFeedbackPayload", "success", !message.isEmpty());
@@ -362,8 +372,10 @@ public final class BackendStub {
         String[] location = query.getOrDefault("location", "").split(",");
         double[] centre = location.length == 2 ? new double[] {Double.parseDouble(location[0]), Double.parseDouble(location[1])} : null;
         double radius = Double.parseDouble(query.getOrDefault("radius", "50000"));
+        String input = query.get("input");
         List<Map<String, Object>> found = list(data.get("addresses")).stream().map(BackendStub::obj)
-                .filter(a -> countryServed && typeServed && matches(description(a, language), query.get("input")))
+                .map(a -> matches(description(a, language), input) ? a : atNumber(a, input))
+                .filter(a -> countryServed && typeServed && matches(description(a, language), input))
                 .filter(a -> centre == null || !query.containsKey("strictbounds") || metres(centre, position(a)) <= radius)
                 .sorted(Comparator.comparingDouble(a -> centre == null ? 0 : metres(centre, position(a))))
                 .limit(5).collect(Collectors.toList());
@@ -406,10 +418,28 @@ public final class BackendStub {
     // ---- Addresses, as Google Places describes them ----
 
     private static Map<String, Object> address(String placeId) {
+        int hash = placeId.indexOf('#');
+        if (hash >= 0) {
+            Map<String, Object> street = address(placeId.substring(0, hash));
+            return street == null ? null : atNumber(street, placeId.substring(hash));
+        }
         for (Object a : list(data.get("addresses"))) {
             if (string(obj(a), "placeId").equals(placeId)) return obj(a);
         }
         return null;
+    }
+
+    /**
+     * A street without a number at the house number that the text ends in, under the place id
+     * "street's id#number", as Places completes "Rua X, 100"; else the address as it is.
+     */
+    private static Map<String, Object> atNumber(Map<String, Object> address, String text) {
+        java.util.regex.Matcher number = java.util.regex.Pattern.compile("(\\d+)\\s*$").matcher(text);
+        if (address.containsKey("number") || !number.find()) return address;
+        Map<String, Object> numbered = new LinkedHashMap<>(address);
+        numbered.put("number", number.group(1));
+        numbered.put("placeId", address.get("placeId") + "#" + number.group(1));
+        return numbered;
     }
 
     private static Map<String, Object> place(Map<String, Object> address, String language, Set<String> fields) {

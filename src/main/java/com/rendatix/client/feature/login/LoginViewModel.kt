@@ -143,6 +143,7 @@ class LoginViewModel @Inject constructor(
                 } else {
                     loginSuccess.call()
                 }
+            }
 
                 // The button text follows the status: LOADING shows the signing-in text, and any
                 // other status restores the sign-in text.
@@ -155,7 +156,6 @@ class LoginViewModel @Inject constructor(
                         loadButtonText.postValue(R.string.login_signIn)
                     }
                 }
-            }
         }
     }
 }
