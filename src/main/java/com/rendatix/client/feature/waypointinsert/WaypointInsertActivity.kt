@@ -72,8 +72,7 @@ class WaypointInsertActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
-        // Runs before the observers are registered, so values set here are emitted before the
-        // activity observes them.
+        // Runs before setFragment, whose first screen depends on whether a waypoint is edited.
         intent.extras?.let(::resolveExtras)
 
         // With no intent extras, an empty Bundle makes addressData read null and the complement
@@ -112,8 +111,14 @@ class WaypointInsertActivity : AppCompatActivity() {
         // is skipped.
         if (fragmentIndex > INVALID_WAYPOINT_INDEX) {
             viewModel.waypointIndex = fragmentIndex
-            sharedViewModel.displayWaypointAddress(fragmentIndex)
         }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The activity and its first screen observe by now, so the edited waypoint's texts reach
+        // them.
+        viewModel.waypointIndex?.let(sharedViewModel::displayWaypointAddress)
     }
 
     private fun setFragment(savedInstanceState: Bundle?) {

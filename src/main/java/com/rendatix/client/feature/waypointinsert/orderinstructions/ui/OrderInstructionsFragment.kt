@@ -218,6 +218,7 @@ class OrderInstructionsFragment : Fragment() {
             // counting.
             addTextChangedListener(PhoneNumberFormattingTextWatcher())
             onTextChanged {
+                binding.buttonConfirmWaypoint.isEnabled = isPhoneValid()
                 if (isPhoneValid()) {
                     context.getDrawableCompat(R.drawable.ic_check_circle_16dp)
                         ?.mutate()
