@@ -53,6 +53,8 @@ public final class BackendStub {
     private static final Map<String, Map<String, Object>> pushTokens = new HashMap<>();
     private static final List<Map<String, Object>> feedback = new ArrayList<>();
 
+    private static final java.util.concurrent.locks.ReentrantLock HOLD = new java.util.concurrent.locks.ReentrantLock();
+
     private BackendStub() {
     }
 
@@ -103,6 +105,15 @@ public final class BackendStub {
         return new HashMap<>(pushTokens);
     }
 
+    /** Holds every answer back until releaseAnswers(), so that a run can see what the app shows while it waits. */
+    public static void holdAnswers() {
+        HOLD.lock();
+    }
+
+    public static void releaseAnswers() {
+        HOLD.unlock();
+    }
+
     private static String readData(Path dataFile) throws IOException {
         if (dataFile != null) return Files.readString(dataFile);
         try (InputStream in = BackendStub.class.getResourceAsStream(DATA_RESOURCE)) {
@@ -112,6 +123,8 @@ public final class BackendStub {
     }
 
     private static void serve(HttpExchange exchange, boolean graphql) throws IOException {
+        HOLD.lock();
+        HOLD.unlock();
         try { // the server's one dispatcher thread answers the requests one at a time
             if (graphql) graphql(exchange);
             else places(exchange);

@@ -3,11 +3,13 @@ package com.rendatix.client.feature.login
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.doAfterTextChanged
+import com.rendatix.backendstub.BackendStub
 import com.rendatix.client.R
 import com.rendatix.client.common.di.AppModule
 import com.rendatix.client.data.user.SessionData
@@ -20,6 +22,7 @@ import com.rendatix.client.webview.installBrowser
 import com.rendatix.client.webview.signup.SignUpActivity
 import com.rendatix.client.webview.tracker.TrackerActivity
 import com.rendatix.elke.widget.button.ElkeProgressButton
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -47,11 +50,17 @@ class LoginActivityTest {
         (findViewById<ViewGroup>(R.id.emailTextInput).getChildAt(1) as EditText).setText(email)
         (findViewById<ViewGroup>(R.id.passwordTextInput).getChildAt(1) as EditText).setText(password)
         val shown = mutableListOf<String>()
-        findViewById<ElkeProgressButton>(R.id.btnActivityLoginLogin).run {
-            doAfterTextChanged { shown += it.toString() }
-            performClick()
+        BackendStub.holdAnswers()
+        try {
+            findViewById<ElkeProgressButton>(R.id.btnActivityLoginLogin).run {
+                doAfterTextChanged { shown += it.toString() }
+                performClick()
+            }
+            // A frame passes before the answer comes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        } finally {
+            BackendStub.releaseAnswers()
         }
-        idle()
         return shown
     }
 
