@@ -15,6 +15,7 @@ import com.rendatix.client.data.user.SessionData
 import com.rendatix.client.data.user.UserAccessesData
 import com.rendatix.client.feature.main.MainActivity
 import com.rendatix.client.testing.AppLauncher
+import com.rendatix.client.testing.signIn
 import com.rendatix.client.testing.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,10 +56,6 @@ class BeyondBridgeTest {
         }.apply { start(); join() }
         error?.let { throw it }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun signedInAsAna() = SessionData(prefs).apply {
-        userApiKey = "ak-ana-3f7b21d0"; userEmail = "ana.souza@empresa.example"; userId = "101"; userFullName = "Ana Souza"
     }
 
     private fun waypoint(description: String, lat: Double, lng: Double, phone: String) =
@@ -104,7 +101,7 @@ class BeyondBridgeTest {
 
     @Test
     fun corpOrderTakesTheAddressesAndAnswersCreated() {
-        signedInAsAna()
+        signIn()
         start()
         send("fillNativeCorpOrder", corpOrder, "p3")
         val order = beyond.beyondOrderEventDomain.orderRepository
@@ -121,7 +118,7 @@ class BeyondBridgeTest {
 
     @Test
     fun corpOrderOtherOutcomesAreAnswered() {
-        signedInAsAna()
+        signIn()
         start()
         val domain = beyond.beyondOrderEventDomain
         send("fillNativeCorpOrder", corpOrder, "left")

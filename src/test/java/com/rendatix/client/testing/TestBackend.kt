@@ -2,6 +2,9 @@ package com.rendatix.client.testing
 
 import android.os.Looper
 import com.rendatix.backendstub.BackendStub
+import com.rendatix.client.common.di.AppModule
+import com.rendatix.client.data.user.SessionData
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -16,6 +19,16 @@ object TestBackend {
     }
 }
 
+/** Ana of backend-data.json, signed in through the app's own session storage. */
+fun signIn(): SessionData {
+    TestBackend.url
+    return SessionData(AppModule().provideSharedPreferences(RuntimeEnvironment.getApplication())).apply {
+        userEmail = "ana.souza@empresa.example"; userApiKey = "ak-ana-3f7b21d0"; userId = "101"; userFullName = "Ana Souza"
+    }
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
 /**
  * Runs the main looper until the condition holds, so that answers of the stand-in, which arrive
  * on other threads, reach the app.
@@ -24,7 +37,7 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "Not reached within $timeoutMs ms" }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         Thread.sleep(20)
     }
 }

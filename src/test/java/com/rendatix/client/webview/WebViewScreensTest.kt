@@ -22,7 +22,8 @@ import com.rendatix.client.data.user.SessionData
 import com.rendatix.client.feature.login.LoginActivity
 import com.rendatix.client.feature.main.MainActivity
 import com.rendatix.client.testing.AppLauncher
-import com.rendatix.client.testing.TestBackend
+import com.rendatix.client.testing.idle
+import com.rendatix.client.testing.signIn
 import com.rendatix.client.webview.addpaymentmethod.AddPaymentMethodActivity
 import com.rendatix.client.webview.orderdetails.OrderDetailsActivity
 import com.rendatix.client.webview.signup.SignUpActivity
@@ -40,16 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 internal const val SITE = "https://www.acme.example"
-
-/** Ana of backend-data.json, signed in through the app's own session storage. */
-internal fun signIn(): SessionData {
-    TestBackend.url
-    return SessionData(AppModule().provideSharedPreferences(RuntimeEnvironment.getApplication())).apply {
-        userEmail = "ana.souza@empresa.example"; userApiKey = "ak-ana-3f7b21d0"; userId = "101"; userFullName = "Ana Souza"
-    }
-}
-
-internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Opens the activity as Android does, with the intent that the app gives. */
 internal fun <T : Activity> open(type: Class<T>, extras: Bundle = Bundle()): T =

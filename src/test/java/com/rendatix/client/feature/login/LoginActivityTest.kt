@@ -16,8 +16,8 @@ import com.rendatix.client.data.user.SessionData
 import com.rendatix.client.feature.main.MainActivity
 import com.rendatix.client.testing.AppLauncher
 import com.rendatix.client.testing.TestBackend
+import com.rendatix.client.testing.idle
 import com.rendatix.client.testing.waitFor
-import com.rendatix.client.webview.idle
 import com.rendatix.client.webview.installBrowser
 import com.rendatix.client.webview.signup.SignUpActivity
 import com.rendatix.client.webview.tracker.TrackerActivity

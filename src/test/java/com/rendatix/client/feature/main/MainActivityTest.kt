@@ -28,6 +28,7 @@ import com.rendatix.client.data.waypoint.WaypointEntity
 import com.rendatix.client.feature.neworder.ui.view.NewOrderFragment
 import com.rendatix.client.testing.AppLauncher
 import com.rendatix.client.testing.TestBackend
+import com.rendatix.client.testing.idle
 import com.rendatix.client.testing.waitFor
 import com.rendatix.client.webview.orderhistory.OrderHistoryFragment
 import com.rendatix.client.webview.tracker.TrackerActivity
@@ -76,8 +77,6 @@ class MainActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val prefs get() = AppModule().provideSharedPreferences(app)
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun signedIn(email: String, apiKey: String, name: String, beyondAccess: Boolean): ActivityController<MainActivity> {
         TestBackend.url

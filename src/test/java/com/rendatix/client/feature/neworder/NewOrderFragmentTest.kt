@@ -7,7 +7,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,17 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.rendatix.client.R
 import com.rendatix.client.beyondwebview.BeyondActivity
-import com.rendatix.client.common.di.AppModule
 import com.rendatix.client.common.ui.mapmarker.MapMarkerView
 import com.rendatix.client.data.address.AddressData
 import com.rendatix.client.data.address.AddressEntity
-import com.rendatix.client.data.user.SessionData
 import com.rendatix.client.data.waypoint.WaypointEntity
 import com.rendatix.client.feature.main.MainActivity
 import com.rendatix.client.feature.paymentmethod.PaymentMethodActivity
 import com.rendatix.client.feature.routedetails.RouteDetailsActivity
 import com.rendatix.client.testing.AppLauncher
-import com.rendatix.client.testing.TestBackend
+import com.rendatix.client.testing.idle
+import com.rendatix.client.testing.signIn
 import com.rendatix.client.testing.waitFor
 import com.rendatix.client.webview.WebViewBridge
 import com.rendatix.client.webview.addpaymentmethod.AddPaymentMethodActivity
@@ -60,11 +58,8 @@ class NewOrderFragmentTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun signIn() {
-        TestBackend.url
-        SessionData(AppModule().provideSharedPreferences(app)).apply {
-            userApiKey = "ak-ana-3f7b21d0"; userEmail = "ana.souza@empresa.example"; userFullName = "Ana Souza"; userId = "101"
-        }
+    fun signedInAsAna() {
+        signIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -225,8 +220,6 @@ class NewOrderFragmentTest {
 
     private fun started(type: Class<out Activity>): Intent =
         shadowOf(app).nextStartedActivity.also { assertEquals(type.name, it.component?.className) }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun text(id: Int, activity: Activity = main) = activity.findViewById<TextView>(id).text.toString()
 

@@ -3,8 +3,8 @@ package com.rendatix.client.feature.push
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.rendatix.backendstub.BackendStub
+import com.rendatix.client.testing.signIn
 import com.rendatix.client.testing.waitFor
-import com.rendatix.client.webview.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -9,13 +9,13 @@ import com.rendatix.backendstub.BackendStub
 import com.rendatix.client.R
 import com.rendatix.client.feature.main.MainActivity
 import com.rendatix.client.testing.AppLauncher
+import com.rendatix.client.testing.idle
+import com.rendatix.client.testing.signIn
 import com.rendatix.client.testing.waitFor
 import com.rendatix.client.webview.WebViewBridge
 import com.rendatix.client.webview.drawerScreen
-import com.rendatix.client.webview.idle
 import com.rendatix.client.webview.open
 import com.rendatix.client.webview.orderdetails.OrderDetailsActivity
-import com.rendatix.client.webview.signIn
 import com.rendatix.client.webview.startPage
 import java.util.Calendar
 import org.junit.Assert.assertEquals

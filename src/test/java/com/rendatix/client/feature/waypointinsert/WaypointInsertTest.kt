@@ -13,15 +13,13 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.rendatix.client.R
-import com.rendatix.client.common.di.AppModule
 import com.rendatix.client.common.ui.mapmarker.MapMarkerView
-import com.rendatix.client.data.user.SessionData
 import com.rendatix.client.feature.main.MainActivity
 import com.rendatix.client.feature.waypointinsert.addresscomplement.AddressComplementFragment
 import com.rendatix.client.feature.waypointinsert.addressinput.ui.AddressInputFragment
 import com.rendatix.client.feature.waypointinsert.orderinstructions.ui.OrderInstructionsFragment
 import com.rendatix.client.testing.AppLauncher.Companion.texts
-import com.rendatix.client.testing.TestBackend
+import com.rendatix.client.testing.signIn
 import com.rendatix.client.testing.waitFor
 import com.rendatix.elke.widget.input.ElkeInput
 import java.time.Duration
@@ -49,13 +47,8 @@ class WaypointInsertTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() {
-        TestBackend.url
-        SessionData(AppModule().provideSharedPreferences(app)).apply {
-            userApiKey = "ak-ana-3f7b21d0"
-            userEmail = "ana.souza@empresa.example"
-            userId = "101"
-        }
+    fun signedInAsAna() {
+        signIn()
     }
 
     @Test
