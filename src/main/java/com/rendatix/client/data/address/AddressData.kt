@@ -16,7 +16,8 @@ data class AddressData(
 
     private var streetName = ""
     private var neighborhood = ""
-    private var cityName = ""
+    var cityName = ""
+        private set
     private var cityState = ""
 
     /**

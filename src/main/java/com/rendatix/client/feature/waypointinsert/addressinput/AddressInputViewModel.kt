@@ -15,13 +15,11 @@ import com.rendatix.client.common.connection.Request
 import com.rendatix.client.common.extensions.asLifecycleOwner
 import com.rendatix.client.common.util.Debounce
 import com.rendatix.client.common.util.livedata.SingleLiveData
-import com.rendatix.client.data.address.AddressData
 import com.rendatix.client.data.address.AddressDataResult
 import com.rendatix.client.data.address.AddressEntity
 import com.rendatix.client.data.address.AutocompleteAddress
 import com.rendatix.client.data.address.FavoriteAddressRepository
 import com.rendatix.client.data.address.google.GoogleAddressRepository
-import com.rendatix.client.data.address.typeCity
 import com.rendatix.client.feature.waypointinsert.WaypointRepository
 import com.rendatix.client.feature.waypointinsert.addressinput.analytics.AddressBlockedCityAnalyticsEvent
 import com.rendatix.client.feature.waypointinsert.addressinput.analytics.AddressNotFoundAnalyticsEvent
@@ -210,8 +208,8 @@ internal class AddressInputViewModel @Inject constructor(
             return
         }
 
-        val city = result.addressData.cityName()
-        if (city != null && city !in SERVED_CITIES) {
+        val city = result.addressData.cityName
+        if (city.isNotEmpty() && city !in SERVED_CITIES) {
             analyticsLogger.logEvent(AddressBlockedCityAnalyticsEvent(city))
             cityBlocked.value = city
             return
@@ -224,12 +222,6 @@ internal class AddressInputViewModel @Inject constructor(
         })
         placeDetailsRetrieved.call()
     }
-
-    /**
-     * Read as AddressData reads it: the last component of a city type wins.
-     */
-    private fun AddressData.cityName(): String? =
-        addressComponents.lastOrNull { component -> component.types.any { it in typeCity } }?.longName
 
     private fun AddressEntity.toListItem() = AddressListItem(
         ICON_FAVORITE,
