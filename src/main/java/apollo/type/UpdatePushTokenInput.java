@@ -151,7 +151,7 @@ public final class UpdatePushTokenInput implements InputType {
      */
     private Input<PushNotificationGateway> gateway = Input.fromNullable(PushNotificationGateway.safeValueOf("FCM"));
 
-    private Input<PushPlatform> platform = Input.fromNullable(PushPlatform.safeValueOf("android"));
+    private Input<PushPlatform> platform = Input.fromNullable(PushPlatform.safeValueOf("ANDROID"));
 
     private Input<String> deviceId = Input.absent();
 
