@@ -1,6 +1,7 @@
 package com.rendatix.client.beyondwebview
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -119,7 +120,11 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
                 if (url!!.startsWith("mailto:")) {
                     val context = webView!!.context
                     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No email app is installed, so the link is ignored.
+                    }
 
                     return true
                 }
@@ -293,7 +298,9 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
                             view.context.startActivity(browserIntent)
                         }
 
-                        return false
+                        // The popup view has done its job once the URL is handed off.
+                        view.post { webView.destroy() }
+                        return true
                     }
                 }
                 return true
