@@ -31,6 +31,7 @@ class RetrofitRequest<ResponseType, TransformedType>(
             }
 
             override fun onFailure(call: Call<ResponseType>, t: Throwable) {
+                if (call.isCanceled) return
                 mutableConnectionStatus.postValue(Request.ConnectionStatus.ERROR)
             }
         })
