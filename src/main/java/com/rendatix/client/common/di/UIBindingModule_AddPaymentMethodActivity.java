@@ -7,6 +7,7 @@ import com.rendatix.client.webview.addpaymentmethod.AddPaymentMethodActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -29,6 +30,7 @@ public abstract class UIBindingModule_AddPaymentMethodActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(AddPaymentMethodActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       UIBindingModule_AddPaymentMethodActivity.AddPaymentMethodActivitySubcomponent.Builder builder);
 
