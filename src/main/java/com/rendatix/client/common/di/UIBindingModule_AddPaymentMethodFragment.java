@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class UIBindingModule_AddPaymentMethodFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AddPaymentMethodFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       UIBindingModule_AddPaymentMethodFragment.AddPaymentMethodFragmentSubcomponent.Builder builder);
 
