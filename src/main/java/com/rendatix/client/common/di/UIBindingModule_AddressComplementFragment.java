@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -30,6 +31,7 @@ public abstract class UIBindingModule_AddressComplementFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AddressComplementFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       UIBindingModule_AddressComplementFragment.AddressComplementFragmentSubcomponent.Builder builder);
 
