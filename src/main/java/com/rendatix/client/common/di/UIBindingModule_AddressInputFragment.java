@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -29,6 +30,7 @@ public abstract class UIBindingModule_AddressInputFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AddressInputFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       UIBindingModule_AddressInputFragment.AddressInputFragmentSubcomponent.Builder builder);
 
@@ -37,6 +39,7 @@ public abstract class UIBindingModule_AddressInputFragment {
     /**
      * Implicitly public and static as an interface member.
      */
+    @Subcomponent.Builder
     public abstract class Builder extends AndroidInjector.Builder<AddressInputFragment> {
     }
   }
