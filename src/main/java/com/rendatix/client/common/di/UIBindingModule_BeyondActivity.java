@@ -7,6 +7,7 @@ import com.rendatix.client.beyondwebview.BeyondActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -29,6 +30,7 @@ public abstract class UIBindingModule_BeyondActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BeyondActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       UIBindingModule_BeyondActivity.BeyondActivitySubcomponent.Builder builder);
 
