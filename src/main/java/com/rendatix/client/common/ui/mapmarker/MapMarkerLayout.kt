@@ -98,6 +98,7 @@ class MapMarkerLayout @JvmOverloads constructor(
         if (mapMarkers.containsKey(tag)) {
             val mapMarker = mapMarkers[tag]!!
             removeView(mapMarker.mapMarkerView)
+            removeView(mapMarker.mapMarkerWaveView)
         }
         mapMarkers[tag] = MapMarkerContainer(latLng, vMarker, vMarkerWave)
 
@@ -187,6 +188,7 @@ class MapMarkerLayout @JvmOverloads constructor(
         mapMarkers[tag]?.let {
             val mapMarkerlast = tag to it
             removeView(mapMarkers[tag]?.mapMarkerView)
+            removeView(it.mapMarkerWaveView)
             mapMarkers[mapMarkerlast.first] = MapMarkerContainer(
                     markerLatLng = mapMarkerlast.second.markerLatLng,
                     mapMarkerView = typeMarker,
@@ -226,6 +228,7 @@ class MapMarkerLayout @JvmOverloads constructor(
     private fun removeMarkerView(tag: Any): MapMarkerContainer {
         val mapMarker = mapMarkers[tag]!!
         removeView(mapMarker.mapMarkerView)
+        removeView(mapMarker.mapMarkerWaveView)
         return mapMarker
     }
 
