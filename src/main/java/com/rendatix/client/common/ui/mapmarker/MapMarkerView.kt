@@ -36,6 +36,7 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var loaderArcStartAngle = LOADER_ARC_ORIGIN_ANGLE
     private var loaderArcSweepAngle: Float = 0f
     private var loaderAnimator: ValueAnimator? = null
+    private var loaderStartAnimator: ValueAnimator? = null
 
     private val infoDrawingHelper = MapMarkerInfoDrawingHelper(resources).apply {
         textTypeface = ResourcesCompat.getFont(context, R.font.opensans_bold)!!
@@ -56,6 +57,9 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
         get() = waypointDrawingHelper.pinColor
         set(value) {
             waypointDrawingHelper.pinColor = value
+            pinDrawable.mutate().colorFilter =
+                BlendModeColorFilterCompat.createBlendModeColorFilterCompat(value, BlendModeCompat.SRC_IN)
+            invalidate()
         }
 
     var pinArcColor: Int = 0
@@ -130,7 +134,7 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         attrs?.let {
-            init(it)
+            init(it).recycle()
         }
     }
 
@@ -138,7 +142,7 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.MapMarkerView, 0, 0).apply {
             pinColor = getColor(R.styleable.MapMarkerView_infoMarker_pinColor, pinColor)
             pinArcColor = getColor(R.styleable.MapMarkerView_infoMarker_pinArcColor, pinArcColor)
-            infoText = getText(R.styleable.MapMarkerView_infoMarker_text)
+            infoText = getText(R.styleable.MapMarkerView_infoMarker_text) ?: infoText
             waypointText = getText(R.styleable.MapMarkerView_infoMarker_waypointText)
             infoIcon = getDrawable(R.styleable.MapMarkerView_infoMarker_icon)
             // The attribute is an ordinal into Style.values() and must be 0 to 4. A style is
@@ -171,10 +175,13 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         })
 
+        loaderStartAnimator = animator
         animator.start()
     }
 
     fun cancelProgress() {
+        loaderStartAnimator?.removeAllListeners()
+        loaderStartAnimator?.cancel()
         loaderAnimator?.cancel()
         // Zeroing the sweep hides the arc, wherever the start angle was left.
         loaderArcSweepAngle = 0f
@@ -246,6 +253,7 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun continueProgress() {
         // The start angle runs from 90 to 450 once per second and restarts, so the fixed 90 degree
         // arc spins clockwise one turn per second.
+        loaderAnimator?.cancel()
         loaderAnimator = ValueAnimator.ofFloat(0f, CONTINUE_PROGRESS_FINAL).apply {
             duration = LOADER_DURATION
             interpolator = LinearInterpolator()
