@@ -46,6 +46,7 @@ class MapMarkerWaveView @JvmOverloads constructor(
     private var waveY = size / 2f
 
     init {
+        waveColor = waveColor
         attrs?.let {
             init(it)
         }
@@ -67,6 +68,7 @@ class MapMarkerWaveView @JvmOverloads constructor(
             waveColor = getColor(com.rendatix.library.R.styleable.MapMarkerWaveView_markerWave_color, waveColor)
         }
 
+        array.recycle()
         return array
     }
 
