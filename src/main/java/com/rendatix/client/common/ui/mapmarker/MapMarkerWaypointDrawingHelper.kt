@@ -82,7 +82,7 @@ class MapMarkerWaypointDrawingHelper(resources: Resources) {
         with(waypointTextPaint) {
             textSize = waypointTextSize.toFloat()
             flags = Paint.ANTI_ALIAS_FLAG
-            getTextBounds(waypointText, 0, waypointText?.length ?: 0, textBounds)
+            getTextBounds(waypointText ?: "", 0, waypointText?.length ?: 0, textBounds)
         }
 
         // Subtracting the text bounds' center centers the glyph box. Bounds (0,-10,12,0) have
