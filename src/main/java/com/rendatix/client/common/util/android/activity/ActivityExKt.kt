@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
 var Activity.fullScreen: Boolean
     get() {
         val mode = window.decorView.systemUiVisibility
-        return mode == mode and View.SYSTEM_UI_FLAG_FULLSCREEN
+        return (mode and View.SYSTEM_UI_FLAG_FULLSCREEN) != 0
     }
     set(value) {
         window.decorView.systemUiVisibility = if (value) View.SYSTEM_UI_FLAG_FULLSCREEN else View.SYSTEM_UI_FLAG_VISIBLE
@@ -80,7 +80,7 @@ fun Activity.applySystemBarInsets(root: View) {
 
 private fun Int.pxToDp(context: Context): Int {
     val displayMetrics = context.resources.displayMetrics
-    return (this / (displayMetrics.xdpi / 160)).roundToInt()
+    return (this / displayMetrics.density).roundToInt()
 }
 
 /**
