@@ -49,7 +49,12 @@ class CreateOrderOperation @Inject constructor(
         // The request runs on the IO dispatcher, so the result is delivered with postValue rather
         // than set directly.
         GlobalScope.launch(Dispatchers.IO) {
-            val response = getResponse(apolloClient.mutate(mutation).await().createCorporateOrder())
+            val response = try {
+                getResponse(apolloClient.mutate(mutation).await().createCorporateOrder())
+            } catch (e: Exception) {
+                // A failed request carries no message for the user, so the default one is shown.
+                CreateOrderResponse(null, false, null)
+            }
 
             analyticsLogger.logEvent(OrderResponseReceived(response))
 

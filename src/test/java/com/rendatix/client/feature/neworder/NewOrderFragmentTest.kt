@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
+import com.rendatix.backendstub.BackendStub
 import com.rendatix.client.R
 import com.rendatix.client.beyondwebview.BeyondActivity
 import com.rendatix.client.common.ui.mapmarker.MapMarkerView
@@ -178,6 +179,23 @@ class NewOrderFragmentTest {
         assertNull(shadowOf(app).nextStartedActivity)
         assertTrue(main.findViewById<View>(R.id.confirmOrderButton).isEnabled)
         assertEquals(2, main.beyondOrderEventDomain.orderRepository.waypointCount)
+    }
+
+    @Test
+    fun unreachableServerOnConfirmShowsDefaultErrorInDialog() {
+        newOrder(PAULISTA, AUGUSTA)
+        pick(openPaymentMethods(), "Visa **** 4242")
+        val port = BackendStub.port()
+        BackendStub.stop()
+        try {
+            main.findViewById<View>(R.id.confirmOrderButton).performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        } finally {
+            BackendStub.start(port)
+        }
+
+        assertEquals(listOf("Não foi possível criar o pedido.", "OK"), AppLauncher.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(main.findViewById<View>(R.id.confirmOrderButton).isEnabled)
     }
 
     private class Place(val address: String, lat: Double, lng: Double) {
