@@ -69,11 +69,13 @@ class LoginEditTextLayout @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        val wereChildrenResolved = this::textView.isInitialized && this::editText.isInitialized
         // Children must be found before the coordinates, since resolveLabelCoordinates reads both
         // views' top.
         findEditText()
         findTextView()
         resolveLabelCoordinates()
+        if (!wereChildrenResolved && isErrorEnabled) isErrorEnabled = true
     }
 
     // region - Label
