@@ -132,6 +132,12 @@ class MainActivity : BaseActivity() {
         dateTimeWhenInactivityStarted = Calendar.getInstance().time
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Put first, so that what super saves now replaces the older entries of a restored bundle.
+        outState.putAll(state.bundle)
+        super.onSaveInstanceState(outState)
+    }
+
     /**
      * Returns true when back was handled here and false to let the default back behaviour run. The
      * order matters: an in-progress Beyond corp order comes first, then an open drawer, then the
@@ -218,7 +224,7 @@ class MainActivity : BaseActivity() {
             }
 
             val fragment = fragments[fragmentName] ?: mainViewModel.getFragmentByTag(fragmentName).also {
-                transaction.add(R.id.fragmentFrame, it)
+                transaction.add(R.id.fragmentFrame, it, fragmentName)
                 fragments[fragmentName] = it
             }
             transaction.show(fragment)
@@ -267,6 +273,11 @@ class MainActivity : BaseActivity() {
         // fragment manager restores fragments itself, and adding here would stack a second one.
         if (savedInstanceState == null) {
             setUpInitialFragmentState()
+        } else {
+            MainViewModel.MainMenuItem.values().forEach { item ->
+                val key = getFragmentKey(item)
+                supportFragmentManager.findFragmentByTag(key)?.let { fragments[key] = it }
+            }
         }
 
         configNavigationDrawer()
@@ -308,10 +319,11 @@ class MainActivity : BaseActivity() {
     private fun setUpInitialFragmentState() {
         val initialMenuItem = mainViewModel.initialMenuItem
 
-        val fragment = getFragmentKey(initialMenuItem).let { fragmentName ->
-            fragments.getOrPut(fragmentName) { mainViewModel.getFragmentByTag(fragmentName) }
+        val fragmentName = getFragmentKey(initialMenuItem)
+        val fragment = fragments.getOrPut(fragmentName) { mainViewModel.getFragmentByTag(fragmentName) }
+        fragmentTransaction { transaction ->
+            transaction.add(R.id.fragmentFrame, fragment, fragmentName)
         }
-        addFragment(R.id.fragmentFrame, fragment)
     }
 
     private fun configNavigationDrawer() {

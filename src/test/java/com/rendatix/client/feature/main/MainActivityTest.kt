@@ -148,6 +148,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun recreatedActivityKeepsChosenScreenWithoutCopies() {
+        val controller = ana()
+        controller.get().openDrawer()
+        controller.get().tapRow(R.id.mainRecycler, 1)
+
+        val activity = controller.recreate().get()
+        activity.settle()
+        assertTrue(activity.shownFragment() is OrderHistoryFragment)
+        assertEquals(2, activity.supportFragmentManager.fragments.count { it.id == R.id.fragmentFrame })
+    }
+
+    @Test
     fun drawerRowsOpenSupportPageTrackerAndBeyond() {
         val browser = Intent(Intent.ACTION_VIEW, Uri.parse("https://support.example/hc/pt-br"))
         shadowOf(app.packageManager).addResolveInfoForIntent(browser, ResolveInfo().apply {
