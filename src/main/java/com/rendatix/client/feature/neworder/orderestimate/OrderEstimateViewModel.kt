@@ -57,7 +57,7 @@ class OrderEstimateViewModel @Inject constructor(
     val orderEstimationFailed: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(isEstimatingOrder) { if (it) postValue(false) }
         addSource(orderEstimateResponse) {
-            analyticsLogger.logEvent(
+            if (it.estimationFailed || it.waypointError != null) analyticsLogger.logEvent(
                 OrderEstimateErrorAnalyticsEvent(
                     it.waypointError != null
                 )
