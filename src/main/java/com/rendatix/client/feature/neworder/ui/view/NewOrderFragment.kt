@@ -131,8 +131,8 @@ class NewOrderFragment : BaseFragment() {
         if (!permissionRequest.hasPermissions(requireContext())) {
             permissionRequest.requestPermissions(this@NewOrderFragment)
         }
-        observeLiveData(orderEstimateViewModel.routeDetailsRequest, ::onRouteDetailsRequested)
-        newOrderViewModel.waypointCount.observe(this) { count -> onWaypointCountChanged(count) }
+        viewLifecycleOwner.observeLiveData(orderEstimateViewModel.routeDetailsRequest, ::onRouteDetailsRequested)
+        newOrderViewModel.waypointCount.observe(viewLifecycleOwner) { count -> onWaypointCountChanged(count) }
         binding.fragmentNewOrderFooterNotification.initFooterNotification(getFooterNotificationItem())
         // The order-created and route-details callbacks use router. The cast throws if the host
         // activity is not a MainActivity.
@@ -203,7 +203,7 @@ class NewOrderFragment : BaseFragment() {
     }
 
     private fun observeOnOrderCreated() {
-        newOrderViewModel.observeOnOrderCreated(lifecycle) { order ->
+        newOrderViewModel.observeOnOrderCreated(viewLifecycleOwner.lifecycle) { order ->
             sharedViewModel.resetNewOrder()
             router.goToOrderDetails(order.id)
         }
@@ -261,7 +261,7 @@ class NewOrderFragment : BaseFragment() {
     }
 
     private fun observeOnOrderError() {
-        newOrderViewModel.observeOnOrderCreatedError(lifecycle) { reason -> displayCreateOrderErrorDialog(reason) }
+        newOrderViewModel.observeOnOrderCreatedError(viewLifecycleOwner.lifecycle) { reason -> displayCreateOrderErrorDialog(reason) }
     }
 
     internal fun onRouteDetailsRequested(orderEstimate: OrderEstimateViewModel.DisplayableOrderEstimateData) {
