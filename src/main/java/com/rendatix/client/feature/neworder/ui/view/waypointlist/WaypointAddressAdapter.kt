@@ -162,6 +162,8 @@ class WaypointAddressAdapter(
         }
 
         resolveItems()
+
+        notifyDataSetChanged()
     }
 
     fun setOnItemClickListener(listener: ((Int, WaypointEntity) -> Unit)?) {
@@ -340,7 +342,7 @@ class WaypointAddressAdapter(
         val position =
             dataset.indexOf(collapsableWaypointAddressesItem).takeIf { it != -1 }
 
-        removeItem(collapsableWaypointAddressesItem)
+        dataset.remove(collapsableWaypointAddressesItem)
 
         position?.also {
             notifyItemRemoved(it)
