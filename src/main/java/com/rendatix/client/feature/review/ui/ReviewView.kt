@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.Window
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.rendatix.client.R
 import com.rendatix.client.common.MainApplication
 import com.rendatix.client.common.ui.notificationbanner.TopNotificationBanner
@@ -78,9 +79,14 @@ class ReviewView {
         binding.inputReviewSugestion.clearFocus()
         val createUserFeedbackResponse: LiveData<Boolean> = reviewController.createUserFeedbackResponse
         // Only failures are logged; a true response has no effect here.
-        createUserFeedbackResponse.observeForever { success ->
-            if (!success) {
-                reviewController.analyticsLogger(REVIEW_ERROR_USER_FEEDBACK)
+        var awaitingResponse = false
+        val responseObserver = object : Observer<Boolean> {
+            override fun onChanged(success: Boolean) {
+                if (!awaitingResponse) return
+                createUserFeedbackResponse.removeObserver(this)
+                if (!success) {
+                    reviewController.analyticsLogger(REVIEW_ERROR_USER_FEEDBACK)
+                }
             }
         }
         val dialogReview = CustomDialogReview(context, CustomDialogReview.Type.DialogDislike)
@@ -97,6 +103,8 @@ class ReviewView {
             dialogReview.dismiss()
             val userFeedback = binding.inputReviewSugestion.text.toString().takeIf {it.isNotEmpty()}
             if(userFeedback != null){
+                createUserFeedbackResponse.observeForever(responseObserver)
+                awaitingResponse = true
                 reviewController.createUserFeedback(userFeedback)
                 // Sets canReview back to true, so users who send feedback can be prompted again.
                 reviewController.userLikedOrDisliked(TypeReview.REVIEW_USER_FEEDBACK)
