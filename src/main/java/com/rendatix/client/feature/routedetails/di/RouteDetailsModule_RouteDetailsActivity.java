@@ -7,6 +7,7 @@ import com.rendatix.client.feature.routedetails.RouteDetailsActivity;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -26,6 +27,7 @@ public abstract class RouteDetailsModule_RouteDetailsActivity {
   // Without this entry, RouteDetailsActivity has no injector in the map.
   @Binds
   @IntoMap
+  @ActivityKey(RouteDetailsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(RouteDetailsActivitySubcomponent.Builder builder);
 
   @Subcomponent
