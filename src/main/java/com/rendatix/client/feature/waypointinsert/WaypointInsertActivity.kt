@@ -190,7 +190,7 @@ class WaypointInsertActivity : AppCompatActivity() {
             // selection "10" gives start 7 and end 9.
             val startIndex = currentText.indexOf(selection)
             val endIndex = startIndex + selection.length
-            binding.addressInput.setSelection(startIndex, endIndex)
+            if (startIndex >= 0) binding.addressInput.setSelection(startIndex, endIndex)
             showKeyboard(binding.addressInput)
         }
     }
