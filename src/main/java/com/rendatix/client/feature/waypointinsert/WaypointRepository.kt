@@ -33,10 +33,13 @@ internal class WaypointRepository @Inject constructor(
                 }
 
             when {
-                // Only address and instructions are loaded from the existing waypoint.
-                waypointEntity != null -> waypointData.run {
+                // The draft is rebuilt from the existing waypoint.
+                waypointEntity != null -> WaypointData().run {
+                    waypointData = this
                     setAddressEntity(waypointEntity.address)
                     instructionText = waypointEntity.instructions
+                    name = waypointEntity.name
+                    phoneNumber = waypointEntity.phoneNumber
                 }
                 else -> {
                     isEditing = false
