@@ -91,10 +91,10 @@ class AddressInputFragment : Fragment() {
         observeAddresses()
         observeFavoriteAddress()
         // Once place details arrive, the activity moves on to the complement step.
-        addressInputViewModel.placeDetailsRetrieved.observe(this) {
+        addressInputViewModel.placeDetailsRetrieved.observe(viewLifecycleOwner) {
             activityViewModel.onAddressComplementRequested.call()
         }
-        addressInputViewModel.cityBlocked.observe(this) { showCityBlockedDialog(it!!) }
+        addressInputViewModel.cityBlocked.observe(viewLifecycleOwner) { showCityBlockedDialog(it!!) }
     }
 
     private fun showCityBlockedDialog(cityName: String) {
@@ -109,13 +109,13 @@ class AddressInputFragment : Fragment() {
     }
 
     private fun observeFavoriteAddress() {
-        addressInputViewModel.observeFavoriteAddress(lifecycle) {
+        addressInputViewModel.observeFavoriteAddress(viewLifecycleOwner.lifecycle) {
             activityViewModel.onFavoriteAddressSelected.call()
         }
     }
 
     private fun observeAddressState() {
-        addressInputViewModel.observeAddressState(lifecycle) {
+        addressInputViewModel.observeAddressState(viewLifecycleOwner.lifecycle) {
             displayAddressFeedback(it)
             // When a number is required, the placeholder is appended, e.g. "Rua X" becomes "Rua X,
             // <placeholder>", and the input is asked to select it so typing replaces it.
@@ -128,13 +128,13 @@ class AddressInputFragment : Fragment() {
     }
 
     private fun observeSelectedAddressText() {
-        addressInputViewModel.observeSelectedAddressText(lifecycle) {
+        addressInputViewModel.observeSelectedAddressText(viewLifecycleOwner.lifecycle) {
             activityViewModel.inputAddressText.value = it
         }
     }
 
     private fun observeAddresses() {
-        addressInputViewModel.observeDisplayableAddresses(lifecycle) {
+        addressInputViewModel.observeDisplayableAddresses(viewLifecycleOwner.lifecycle) {
             listAdapter.swapDataset(it)
             binding.searchFeedbackText.gone()
             binding.addressInputRecyclerView.visible()
@@ -164,7 +164,7 @@ class AddressInputFragment : Fragment() {
     }
 
     private fun observeUserInputAddressText() {
-        activityViewModel.observeUserInputAddressText(lifecycle) { text ->
+        activityViewModel.observeUserInputAddressText(viewLifecycleOwner.lifecycle) { text ->
             addressInputViewModel.onAddressQueryChanged(text, userLatLng)
         }
     }
