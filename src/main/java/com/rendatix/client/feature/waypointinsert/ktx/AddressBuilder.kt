@@ -8,7 +8,6 @@ class AddressBuilder {
   lateinit var data: AddressData
   lateinit var complement: String
   var favoriteAddress: FavoriteAddressData? = null
-    private set
 
   /**
    * Throws UninitializedPropertyAccessException when data or complement was never assigned before
