@@ -130,7 +130,7 @@ class OrderInstructionsFragment : Fragment() {
 
         // Must be read before the next line sets ADJUST_PAN, otherwise the saved value would
         // already be ADJUST_PAN.
-        previousSoftInputType = requireActivity().getSoftInputMode()
+        if (previousSoftInputType == null) previousSoftInputType = requireActivity().getSoftInputMode()
         requireActivity().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         if (vm.isEditWaypoint()) binding.buttonOrderInstructionsRemoveWaypoint.visible()
@@ -207,7 +207,7 @@ class OrderInstructionsFragment : Fragment() {
                 toggleValidationError(false)
                 updateValidationMessage()
             } else {
-                toggleValidationError(!isStateValid())
+                updateValidationMessage()
             }
         }
     }
