@@ -77,10 +77,10 @@ class OrderWaypointsDomain @Inject constructor(
     }
 
     fun clearOrderSynchronously() {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             orderRepository.newOrder()
+            orderCleared.call()
         }
-        orderCleared.call()
     }
 
     fun replaceWaypoint(index: Int, waypointEntity: WaypointEntity) {
