@@ -14,14 +14,19 @@ class TrackOrderFragment : WebViewFragment() {
 
   private val reviewViewModel by viewModel<ReviewViewModel>(shared = true)
 
+  private var bridgeChained = false
+
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
 
     // Chains the shared review bridge onto this page's bridge so that tracking page events reach
     // ReviewViewModel.
-    viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
+    if (!bridgeChained) {
+      viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
+      bridgeChained = true
+    }
 
-    reviewViewModel.finishedOrder.observe(this, Observer { review ->
+    reviewViewModel.finishedOrder.observe(viewLifecycleOwner, Observer { review ->
       context?.let{
         // The review is shown only while a context is attached, using the activity window.
         review.getReview(it, requireActivity().window)
