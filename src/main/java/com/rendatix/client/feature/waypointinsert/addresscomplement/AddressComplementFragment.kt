@@ -107,8 +107,8 @@ internal class AddressComplementFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun observeOnComplementConfirmed() {
-        // Tied to this fragment's lifecycle, so events stop after it is destroyed.
-        viewModel.observeOnComplementConfirmed(lifecycle) {
+        // Tied to the view's lifecycle, so events stop after the view is destroyed.
+        viewModel.observeOnComplementConfirmed(viewLifecycleOwner.lifecycle) {
             activityViewModel.onAddressComplementInserted.call()
         }
     }
