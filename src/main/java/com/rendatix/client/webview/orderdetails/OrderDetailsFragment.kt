@@ -24,12 +24,17 @@ class OrderDetailsFragment : WebViewFragment() {
      */
     private val args get() = arguments ?: Bundle().also { arguments = it }
 
+    private var bridgeChained = false
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
+        if (!bridgeChained) {
+            viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
+            bridgeChained = true
+        }
 
-        reviewViewModel.finishedOrder.observe(this) {
+        reviewViewModel.finishedOrder.observe(viewLifecycleOwner) {
             // Nothing is shown when detached and context is null.
             context?.let { context -> it.getReview(context, requireActivity().window) }
         }
