@@ -8,8 +8,7 @@ import kotlinx.serialization.json.Json
  */
 inline fun <reified T> encodeJSON(obj: T): String? {
     try {
-        val json = Json.encodeToString(obj)
-        return json
+        return Json.encodeToString(obj)
     } catch (e: Throwable) {
         return null
     }
