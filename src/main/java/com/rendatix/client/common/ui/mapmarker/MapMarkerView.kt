@@ -233,9 +233,6 @@ class MapMarkerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun setPinParams() {
 
-        val pinWidth = pinWidth
-        val pinHeight = pinHeight
-
         pinStrokeDrawable.setBounds(0, 0, pinWidth, pinHeight)
 
         val stroke = pinStrokeWidth
