@@ -317,7 +317,7 @@ class WaypointAddressAdapter(
     private fun shouldRemoveCollapsableItem(): Boolean {
         // The collapsed item is removed only when nothing is hidden and at most two address items
         // remain.
-        return waypointAddressItemCount <= 2 && !hasCollapsedItems &&
+        return waypointAddressItemCount <= MAX_COLLAPSED_ADDRESS_ITEM_COUNT && !hasCollapsedItems &&
                 dataset.contains(
                     collapsableWaypointAddressesItem
                 )
