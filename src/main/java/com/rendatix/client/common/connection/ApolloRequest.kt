@@ -25,9 +25,9 @@ open class ApolloRequest<T, D>(
             override fun onFailure(e: ApolloException) {
                 // The operation name is logged first so the recorded exception carries that
                 // context.
-                val s = queryCall.operation().name().name()
+                val operationName = queryCall.operation().name().name()
 
-                crashlytics.log("Graphql mutation: $s")
+                crashlytics.log("Graphql mutation: $operationName")
                 crashlytics.recordException(e)
 
                 handleFailure(e)
