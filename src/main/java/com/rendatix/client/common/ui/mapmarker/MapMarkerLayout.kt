@@ -110,10 +110,10 @@ class MapMarkerLayout @JvmOverloads constructor(
     }
 
     fun deleteMarker(deleteTag: Any) {
-        val indexNotConsideredMap = mapMarkerKeys.indexOfFirst { it == deleteTag }
+        val deletedIndex = mapMarkerKeys.indexOfFirst { it == deleteTag }
 
         // Each tag from the deleted one onwards takes over the position of the tag after it
-        for (i in indexNotConsideredMap until mapMarkerKeys.size - 1) {
+        for (i in deletedIndex until mapMarkerKeys.size - 1) {
             val currentTag = mapMarkerKeys[i]
             val nextTag = mapMarkerKeys[i + 1]
 
