@@ -31,8 +31,8 @@ class WebViewBridge @Inject constructor() {
     val loadFinished = EventLiveData()
 
     /**
-     * Child bridges get every accepted event after this one handles it. Adding the same bridge
-     * twice delivers each event twice.
+     * Child bridges get every accepted event after this one handles it. A bridge is chained once,
+     * however often it is added, so each event reaches it once.
      */
     private val bridges = mutableListOf<WebViewBridge>()
 
@@ -44,7 +44,7 @@ class WebViewBridge @Inject constructor() {
     var pageUrl: String? = null
 
     fun addBridge(bridge: WebViewBridge) {
-        bridges.add(bridge)
+        if (bridge !in bridges) bridges.add(bridge)
     }
 
     @JavascriptInterface

@@ -24,15 +24,10 @@ class OrderDetailsFragment : WebViewFragment() {
      */
     private val args get() = arguments ?: Bundle().also { arguments = it }
 
-    private var bridgeChained = false
-
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        if (!bridgeChained) {
-            viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
-            bridgeChained = true
-        }
+        viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
 
         reviewViewModel.finishedOrder.observe(viewLifecycleOwner) {
             // Nothing is shown when detached and context is null.

@@ -14,17 +14,12 @@ class TrackOrderFragment : WebViewFragment() {
 
   private val reviewViewModel by viewModel<ReviewViewModel>(shared = true)
 
-  private var bridgeChained = false
-
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
 
     // Chains the shared review bridge onto this page's bridge so that tracking page events reach
     // ReviewViewModel.
-    if (!bridgeChained) {
-      viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
-      bridgeChained = true
-    }
+    viewModel.webViewBridge.addBridge(reviewViewModel.webViewBridge)
 
     reviewViewModel.finishedOrder.observe(viewLifecycleOwner, Observer { review ->
       context?.let{
