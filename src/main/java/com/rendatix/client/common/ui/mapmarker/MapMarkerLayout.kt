@@ -95,11 +95,7 @@ class MapMarkerLayout @JvmOverloads constructor(
         vMarker.tag = tag
 
         // Reusing a tag keeps its original position in the map order.
-        if (mapMarkers.containsKey(tag)) {
-            val mapMarker = mapMarkers[tag]!!
-            removeView(mapMarker.mapMarkerView)
-            removeView(mapMarker.mapMarkerWaveView)
-        }
+        if (mapMarkers.containsKey(tag)) removeMarkerView(tag)
         mapMarkers[tag] = MapMarkerContainer(latLng, vMarker, vMarkerWave)
 
         addMarkerView(tag, vMarker)
@@ -187,8 +183,7 @@ class MapMarkerLayout @JvmOverloads constructor(
     private fun transformMarker(tag: Any, typeMarker: View = MapMarkerIntermediateView(context)) {
         mapMarkers[tag]?.let {
             val mapMarkerlast = tag to it
-            removeView(mapMarkers[tag]?.mapMarkerView)
-            removeView(it.mapMarkerWaveView)
+            removeMarkerView(tag)
             mapMarkers[mapMarkerlast.first] = MapMarkerContainer(
                     markerLatLng = mapMarkerlast.second.markerLatLng,
                     mapMarkerView = typeMarker,
