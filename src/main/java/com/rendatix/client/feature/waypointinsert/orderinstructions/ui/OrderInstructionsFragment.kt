@@ -203,12 +203,8 @@ class OrderInstructionsFragment : Fragment() {
         }
 
         setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                toggleValidationError(false)
-                updateValidationMessage()
-            } else {
-                updateValidationMessage()
-            }
+            if (hasFocus) toggleValidationError(false)
+            updateValidationMessage()
         }
     }
 
