@@ -157,8 +157,6 @@ class WaypointAddressAdapter(
         // removal.
         if (collapsed) {
             collapseList()
-        } else {
-            notifyItemRemoved(position)
         }
 
         resolveItems()
