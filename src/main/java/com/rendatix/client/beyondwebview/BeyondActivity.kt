@@ -115,8 +115,9 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
                 webView: WebView?,
                 url: String?
             ): Boolean {
-                // mailto links open an email app and are not loaded. Every other URL loads in this
-                // WebView.
+                // mailto links open an email app and are not loaded. Pages of the web app load in
+                // this WebView; any other URL opens in an external app, so no other site gets the
+                // native bridge.
                 if (url!!.startsWith("mailto:")) {
                     val context = webView!!.context
                     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
@@ -124,6 +125,18 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                         // No email app is installed, so the link is ignored.
+                    }
+
+                    return true
+                }
+
+                val page = Uri.parse(url)
+                val webApp = Uri.parse(WEB_APP_URL)
+                if (page.scheme != webApp.scheme || page.host != webApp.host) {
+                    try {
+                        webView!!.context.startActivity(Intent(Intent.ACTION_VIEW, page))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can open the link, so it is ignored.
                     }
 
                     return true
@@ -153,7 +166,7 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
             "BeyondWebInterface"
         )
 
-        myWebView.loadUrl("https://webapp.example")
+        myWebView.loadUrl(WEB_APP_URL)
     }
 
     private fun requestPermissionNotification() {
@@ -624,6 +637,7 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
     companion object {
         const val ANALYTICS_BEYOND_SIGN_IN_SUCCESS = "entrou_com_beyond"
         const val ANALYTICS_BEYOND_SIGN_IN_FAILURE = "falhou_entrar_com_beyond"
+        const val WEB_APP_URL = "https://webapp.example"
 
         fun signOut() {
             // Clears web storage and every cookie. The flush writes the cookie removal to

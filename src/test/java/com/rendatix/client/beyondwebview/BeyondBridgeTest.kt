@@ -180,8 +180,11 @@ class BeyondBridgeTest {
     }
 
     @Test
-    fun mailLinksAndNewWindowsLeaveTheApp() {
+    fun mailLinksOtherSitesAndNewWindowsLeaveTheApp() {
         start()
+        assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, "https://webapp.example/pedidos"))
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, "https://other.example/login"))
+        assertEquals(Uri.parse("https://other.example/login"), shadowOf(app).nextStartedActivity.data)
         assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, "mailto:suporte@empresa.example"))
         shadowOf(app).nextStartedActivity.let {
             assertEquals(Intent.ACTION_SENDTO, it.action)
