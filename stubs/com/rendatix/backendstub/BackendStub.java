@@ -368,7 +368,7 @@ public final class BackendStub {
     /**
      * Addresses whose description holds every word of the input as a word start, in the requested
      * countries and type; with a location they are sorted by distance and, with strictbounds, kept
-     * within the radius.
+     * within the radius. A location that is not "lat,lng" is refused.
      */
     private static Map<String, Object> autocomplete(Map<String, String> query) {
         Map<String, Object> refusal = refusal(query, "input");
@@ -384,6 +384,9 @@ public final class BackendStub {
         boolean typeServed = Set.of("", "address", "geocode").contains(query.getOrDefault("type", ""));
         String[] location = query.getOrDefault("location", "").split(",");
         double[] centre = location.length == 2 ? new double[] {Double.parseDouble(location[0]), Double.parseDouble(location[1])} : null;
+        if (centre == null && query.containsKey("location")) {
+            return map("status", "INVALID_REQUEST", "error_message", "Invalid 'location' parameter.", "predictions", List.of());
+        }
         double radius = Double.parseDouble(query.getOrDefault("radius", "50000"));
         String input = query.get("input");
         List<Map<String, Object>> found = list(data.get("addresses")).stream().map(BackendStub::obj)

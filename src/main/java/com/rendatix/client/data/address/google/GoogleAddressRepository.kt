@@ -41,11 +41,11 @@ class GoogleAddressRepository @Inject constructor(
      * The request is enqueued before it is returned, so callers receive one already in flight.
      */
     fun searchAddresses(query: String, centerPoint: LatLng?): Request<List<AutocompleteAddress>> {
-        // Formatted as "lat,lng", e.g. "-23.55,-46.63". Without a center point this is an empty
-        // string, not null, so the parameter is still sent.
-        val biasLocation = centerPoint?.let { "${it.latitude},${it.longitude}" } ?: ""
+        // Formatted as "lat,lng", e.g. "-23.55,-46.63". Without a center point this is null, so
+        // the parameter is omitted.
+        val biasLocation = centerPoint?.let { "${it.latitude},${it.longitude}" }
         // Null here omits strictbounds, so results are only restricted when a location was given.
-        val strictBounds = if (biasLocation.isEmpty()) null else "true"
+        val strictBounds = if (biasLocation == null) null else "true"
 
         return RetrofitRequest(
             call = addressService.autocomplete(
