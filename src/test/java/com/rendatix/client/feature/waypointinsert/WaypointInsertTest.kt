@@ -157,6 +157,11 @@ class WaypointInsertTest {
         phone.setText("11987654321")
         assertEquals("(11) 98765-4321", phone.text.toString())
         assertTrue(confirm.isEnabled)
+
+        instructions.setText("Portão")
+        phone.requestFocus()
+        assertTrue(instructions.displayDanger)
+        assertEquals("Instruções curtas demais \uD83E\uDD10", insert.findViewById<TextView>(R.id.label_order_instructionsvalidation).text.toString())
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.rendatix.client.databinding.FragmentOrderInstructionsBinding
 import com.rendatix.client.databinding.ViewDeleteWaypointConfirmationBinding
 import com.rendatix.client.feature.waypointinsert.WaypointInsertSharedViewModel
 import com.rendatix.client.feature.waypointinsert.orderinstructions.OrderInstructionsViewModel
+import com.rendatix.client.feature.waypointinsert.orderinstructions.instructionInvalidCharCountRange
 import com.rendatix.client.feature.waypointinsert.orderinstructions.instructionValidCharCountRange
 import com.rendatix.elke.widget.extension.getColorCompat
 import com.rendatix.client.common.util.view.invisible
@@ -59,10 +60,11 @@ class OrderInstructionsFragment : Fragment() {
     private val instructionState: InstructionState
         get() {
             val charCount = binding.inputOrderInstructions.length()
-            // Zero characters is NONE and a count inside instructionValidCharCountRange is VALID;
-            // any other non-zero count is OPTIMAL.
+            // Zero characters is NONE, a count inside instructionInvalidCharCountRange is INVALID
+            // and one inside instructionValidCharCountRange is VALID; any longer count is OPTIMAL.
             return when {
                 charCount == 0 -> InstructionState.NONE
+                charCount in instructionInvalidCharCountRange -> InstructionState.INVALID
                 charCount in instructionValidCharCountRange -> InstructionState.VALID
                 else -> InstructionState.OPTIMAL
             }
@@ -315,6 +317,7 @@ class OrderInstructionsFragment : Fragment() {
         InstructionState.VALID,
         InstructionState.OPTIMAL,
         -> true
+        InstructionState.INVALID,
         InstructionState.NONE -> false
     }
 
@@ -328,6 +331,7 @@ class OrderInstructionsFragment : Fragment() {
         NONE(0, "") {
             override fun getString(context: Context): String = ""
         },
+        INVALID(R.string.orderInstructions_errorInvalid, EMOJI_ZIPPER_MOUTH),
         VALID(R.string.hint_order_instructionvalid, EMOJI_SMILING_WITH_SMILING_EYES),
         OPTIMAL(R.string.hint_order_instructionoptimal, EMOJI_SMILING),
         ;
