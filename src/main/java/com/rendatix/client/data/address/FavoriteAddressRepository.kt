@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import apollo.com.rendatix.client.graphql.user.api.GetUserFavoriteAddressesQuery
 
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.exception.ApolloException
 import com.rendatix.client.common.util.apollo.await
 import com.rendatix.client.data.address.google.placedetails.Place
 import com.rendatix.client.data.user.SessionData
@@ -32,10 +33,15 @@ class FavoriteAddressRepository @Inject constructor(
         // thread, hence postValue instead of setValue.
         GlobalScope.launch(Dispatchers.IO) {
             val apolloQuery = apolloClient.query(GetUserFavoriteAddressesQuery(sessionData.userId, limit, query))
-            val favoriteAddressesQueryAwaited = apolloQuery.await()
+            // A failed request gives null, so it lists no favourites, as missing data does below.
+            val favoriteAddressesQueryAwaited = try {
+                apolloQuery.await()
+            } catch (e: ApolloException) {
+                null
+            }
             // If any link in this chain is null, the result is null, and the next line turns that
             // into an empty list.
-            val convertedAddresses = favoriteAddressesQueryAwaited.user()?.favoriteAddresses()?.addresses()?.toAddressEntityList()
+            val convertedAddresses = favoriteAddressesQueryAwaited?.user()?.favoriteAddresses()?.addresses()?.toAddressEntityList()
             result.postValue(convertedAddresses.orEmpty())
         }
         return result

@@ -19,6 +19,7 @@ import com.rendatix.client.feature.waypointinsert.addresscomplement.AddressCompl
 import com.rendatix.client.feature.waypointinsert.addressinput.ui.AddressInputFragment
 import com.rendatix.client.feature.waypointinsert.orderinstructions.ui.OrderInstructionsFragment
 import com.rendatix.client.testing.AppLauncher.Companion.texts
+import com.rendatix.client.testing.TestBackend
 import com.rendatix.client.testing.signIn
 import com.rendatix.client.testing.waitFor
 import com.rendatix.elke.widget.input.ElkeInput
@@ -195,6 +196,18 @@ class WaypointInsertTest {
         assertEquals("Ainda não atendemos Campinas", texts(ShadowDialog.getLatestDialog().window!!.decorView).first())
         assertTrue("typeahead_endereco_cidade_bloqueada Bundle[{cidade=Campinas}]" in analytics())
         assertTrue(insert.screen() is AddressInputFragment)
+    }
+
+    @Test
+    fun searchListsPlacesWhenFavouritesFail() {
+        System.setProperty("rendatix.graphqlUrl", "${TestBackend.url}/down")
+        try {
+            val insert = startInsert()
+            insert.search("Paulista")
+            assertEquals(listOf("Avenida Paulista, 1578", "Bela Vista, São Paulo - SP, Brasil"), texts(insert.results()).take(2))
+        } finally {
+            System.setProperty("rendatix.graphqlUrl", "${TestBackend.url}/graphql")
+        }
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
