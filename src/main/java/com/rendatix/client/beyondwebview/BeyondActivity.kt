@@ -40,6 +40,7 @@ import com.rendatix.client.common.analytics.AnalyticsEvent
 import com.rendatix.client.common.analytics.AnalyticsLogger
 import com.rendatix.client.common.connection.Request
 import com.rendatix.client.common.extensions.observeFreshOnce
+import com.rendatix.client.common.extensions.openWebPage
 import com.rendatix.client.common.featureswitch.FeatureSwitch
 import com.rendatix.client.common.util.android.KeyboardEventListener
 import com.rendatix.client.common.util.android.activity.BaseActivity
@@ -133,12 +134,7 @@ class BeyondActivity : BaseActivity(), WebViewEventHandler, WebViewEventSender {
                 val page = Uri.parse(url)
                 val webApp = Uri.parse(WEB_APP_URL)
                 if (page.scheme != webApp.scheme || page.host != webApp.host) {
-                    try {
-                        webView!!.context.startActivity(Intent(Intent.ACTION_VIEW, page))
-                    } catch (e: ActivityNotFoundException) {
-                        // No app can open the link, so it is ignored.
-                    }
-
+                    webView!!.context.openWebPage(url)
                     return true
                 }
 

@@ -17,6 +17,7 @@ import com.rendatix.client.feature.main.MainActivity
 import com.rendatix.client.testing.AppLauncher
 import com.rendatix.client.testing.signIn
 import com.rendatix.client.testing.waitFor
+import com.rendatix.client.webview.installBrowser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -181,6 +182,7 @@ class BeyondBridgeTest {
 
     @Test
     fun mailLinksOtherSitesAndNewWindowsLeaveTheApp() {
+        installBrowser()
         start()
         assertFalse(webView.webViewClient.shouldOverrideUrlLoading(webView, "https://webapp.example/pedidos"))
         assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, "https://other.example/login"))
